@@ -1,0 +1,7 @@
+package com.velbenix;
+
+public class CodedException extends BaseCodedException {
+  public CodedException(int code) {
+    super(code);
+  }
+}

@@ -1,0 +1,38 @@
+package com.velbenix;
+
+class ConnectTask implements FailableRunnable
+{
+    final DeviceId device;
+    final TransportManager manager;
+
+    ConnectTask(TransportManager manager, DeviceId device)
+    {
+        this.manager = manager;
+        this.device = device;
+    }
+
+    @Override public void run()
+    {
+        Engine e = manager.engineHolder.getEngine();
+        // A missing or closed engine counts as a failed connect, so peerListener is still told.
+        if (e == null || e.isClosed()) {
+            onFailure(new EngineException("j: engine closed for connect"));
+        } else {
+            e.connect(device);
+        }
+    }
+
+    /**
+     * Logs the failure and reports it to peerListener with this manager.
+     */
+    @Override public void onFailure(Exception e)
+    {
+        TransportManager.logger.warn("j: fail connect for d:" + device + " err:" + e);
+        manager.peerListener.onConnectFailed(device, manager);
+    }
+
+    @Override public String toString()
+    {
+        return "connect d:" + device;
+    }
+}

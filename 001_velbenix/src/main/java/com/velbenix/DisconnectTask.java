@@ -1,0 +1,36 @@
+package com.velbenix;
+
+class DisconnectTask implements FailableRunnable
+{
+    final DeviceId device;
+    final Exception cause;
+    final TransportManager manager;
+
+    DisconnectTask(TransportManager manager, DeviceId device, Exception cause)
+    {
+        this.manager = manager;
+        this.device = device;
+        this.cause = cause;
+    }
+
+    /**
+     * There is no engine-closed check here; engineHolder handles the disconnect itself.
+     */
+    @Override public void run()
+    {
+        manager.engineHolder.disconnect(device, cause);
+    }
+
+    /**
+     * No log, rethrow or callback happens.
+     */
+    @Override public void onFailure(Exception e)
+    {
+        // failures are ignored
+    }
+
+    @Override public String toString()
+    {
+        return "disconnect cause: " + cause + " d:" + device;
+    }
+}

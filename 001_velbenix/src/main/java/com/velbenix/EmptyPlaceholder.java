@@ -1,0 +1,7 @@
+package com.velbenix;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,22 @@
+package com.velbenix;
+
+import org.eclipse.swt.widgets.Event;
+
+class ServiceStopListener extends AbstractEventListener
+{
+    final MainMenu owner;
+
+    ServiceStopListener(MainMenu owner, Event2 handler)
+    {
+        super(handler);
+
+        this.owner = owner;
+    }
+
+    @Override
+    protected void handleEvent(Event event)
+    {
+        // Stops whichever mode is currently active, not the default one.
+        MultiuserMode.getActive().stop();
+    }
+}

@@ -1,0 +1,235 @@
+package com.velbenix.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Message with no fields. It always serializes to zero bytes and always passes isInitialized.
+ */
+public final class EmptyMessage2 extends GeneratedMessageLite implements MarkerOrBuilder
+{
+  public static Parser<EmptyMessage2> PARSER;
+  private static final EmptyMessage2 defaultInstance;
+  
+  static
+  {
+    PARSER = new EmptyMessageParser2();
+    
+    defaultInstance = new EmptyMessage2(true);
+    defaultInstance.initFields();
+  }
+  
+  private EmptyMessage2(GeneratedMessageLite.Builder<?, ?> builder)
+  {
+    super(builder);
+  }
+  
+  private EmptyMessage2(boolean noInit) {}
+  
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  private static final long serialVersionUID = 0L;
+  
+  protected Object writeReplace() throws ObjectStreamException
+  {
+    return super.writeReplace();
+  }
+  
+  public static EmptyMessage2 getDefaultInstance()
+  {
+    return defaultInstance;
+  }
+  
+  public EmptyMessage2 getDefault()
+  {
+    return defaultInstance;
+  }
+  
+  /**
+   * Every tag is unknown here, so all input fields are skipped and the result carries no field
+   * data.
+   */
+  private EmptyMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  {
+    initFields();
+	
+    try 
+    {
+	  boolean done = false;
+          
+	  while (!done)
+	  {
+		int tag = input.readTag();
+	    switch (tag)
+	    {
+	    case 0: 
+	    	done = true;
+	        break;
+	    default: 
+		  // An end-group tag stops the loop just as tag 0 does.
+		  if (!parseUnknownField(input, extensionRegistry, tag)) 
+		  {
+	    		done = true;
+		  }
+	  break;
+	 		}
+	 	}
+	}
+	catch (InvalidProtocolBufferException e)        
+	{
+		// The partly read message travels with the exception.
+		throw e.setUnfinishedMessage(this);
+	}
+	catch (IOException e) 
+	{
+	    // Other I/O failures become the same exception type, also carrying the partial message.
+	    throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+	}
+	finally 
+	  {
+	    // Runs whether parsing succeeded or failed.
+	    makeExtensionsImmutable();
+	  }
+	}
+  
+  public Parser<EmptyMessage2> getParserForType()
+  {
+    return PARSER;
+  }
+  
+  /**
+   * Empty because the message has no fields to default.
+   */
+  private void initFields() {}
+  
+  /**
+   * No field is required, so the check can only pass. The cache is filled anyway.
+   */
+  public final boolean isInitialized()
+  {
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1) {
+      return isInitialized == 1;
+    }
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+  
+  /**
+   * Writes no bytes. Parsing that empty output yields a message with no fields, like the default.
+   */
+  public void writeTo(CodedOutputStream output)
+  {
+    getSerializedSize();
+  }
+  
+  /**
+   * The computed size is always 0. -1 only means it has not been computed yet.
+   */
+  public int getSerializedSize()
+  {
+    int memoizedSerializedSize = this.memoizedSerializedSize;
+    if (memoizedSerializedSize != -1) {
+      return memoizedSerializedSize;
+    }
+    int size = 0;
+    this.memoizedSerializedSize = size;
+    return size;
+  }
+  
+  public static EmptyMessage2 parseFrom(ByteString data) throws InvalidProtocolBufferException
+  {
+    return (EmptyMessage2)PARSER.parseFrom(data);
+  }
+  
+  public static EmptyMessage2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  {
+    return (EmptyMessage2)PARSER.parseFrom(data, extensionRegistry);
+  }
+  
+  public static EmptyMessage2 parseFrom(byte[] data) throws InvalidProtocolBufferException
+  {
+    return (EmptyMessage2)PARSER.parseFrom(data);
+  }
+  
+  public static EmptyMessage2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  {
+    return (EmptyMessage2)PARSER.parseFrom(data, extensionRegistry);
+  }
+  
+  public static EmptyMessage2 parseFrom(InputStream input) throws IOException
+  {
+    return (EmptyMessage2)PARSER.parseFrom(input);
+  }
+  
+  public static EmptyMessage2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
+  {
+    return (EmptyMessage2)PARSER.parseFrom(input, extensionRegistry);
+  }
+  
+  public static EmptyMessage2 parseDelimitedFrom(InputStream input) throws IOException
+  {
+    return (EmptyMessage2)PARSER.parseDelimitedFrom(input);
+  }
+  
+  public static EmptyMessage2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
+  {
+    return (EmptyMessage2)PARSER.parseDelimitedFrom(input, extensionRegistry);
+  }
+  
+  public static EmptyMessage2 parseFrom(CodedInputStream input) throws IOException
+  {
+    return (EmptyMessage2)PARSER.parseFrom(input);
+  }
+  
+  public static EmptyMessage2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
+  {
+    return (EmptyMessage2)PARSER.parseFrom(input, extensionRegistry);
+  }
+  
+  /**
+   * All builder factories start from EmptyMessageBuilder2.create().
+   */
+  public static EmptyMessageBuilder2 newBuilder()
+  {
+    return EmptyMessageBuilder2.create();
+  }
+  public EmptyMessageBuilder2 newBuilderInstance() {
+	    return newBuilder();
+	  }
+
+	  public static EmptyMessageBuilder2 newBuilderFrom(EmptyMessage2 prototype)
+	  {
+	    return newBuilder().mergeFrom(prototype);
+	  }
+
+	  public EmptyMessageBuilder2 toBuilderInstance()
+	  {
+	    return newBuilderFrom(this);
+	  }
+
+public MessageLite.Builder toBuilder()
+{
+  return toBuilderInstance();
+}
+
+public MessageLite.Builder newBuilderForType()
+{
+  return newBuilderInstance();
+}
+
+public MessageLite getDefaultInstanceForType()
+{
+  return getDefault();
+}
+}
