@@ -45,9 +45,9 @@ public interface CoreService {
     ListenableFuture<EmptyMessage> restoreItem(Attachment attachment);
     ListenableFuture<BlockInfoList> getHistory();
     /**
-     * Result entries arrive as an EntryListMessage and can be read in wire order.
+     * Result entries arrive as a RoleEntryListMessage and can be read in wire order.
      */
-    ListenableFuture<EntryListMessage> listEntries(String key, Attachment attachment);
+    ListenableFuture<RoleEntryListMessage> listEntries(String key, Attachment attachment);
     ListenableFuture<EmptyMessage> inviteUser(String user, Attachment attachment, String text, PermissionLevel level);
     ListenableFuture<EmptyMessage> addUser(String user, Attachment attachment, String text);
     ListenableFuture<EmptyMessage> resetAll();

@@ -17,253 +17,172 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Holds a list of RoleEntry values carried as repeated field 1. The serialized size and the
- * initialized check are cached on first use, so the fields must not change after the message is
- * handed out.
+ * Lite message with one repeated field, items (field 1), of Entry messages. Size and initialized
+ * state are cached on first use, so the fields must not change afterwards.
  */
-public final class EntryListMessage extends GeneratedMessageLite implements EntryListMessageOrBuilder {
-    /**
-     * Shared instance with an empty list, set up once by the static initializer and returned by
-     * getDefaultInstance.
-     */
-    private static final EntryListMessage defaultInstance;
-    public static com.google.protobuf.Parser<EntryListMessage> PARSER = new EntryListMessageParser();
-    public static final int ENTRIES_FIELD_NUMBER = 1;
-    java.util.List<RoleEntry> entries;
-    private byte memoizedIsInitialized;
-    private int memoizedSerializedSize;
-    private static final long serialVersionUID = 0;
-
-    private EntryListMessage(final GeneratedMessageLite.Builder<?, ?> builder) {
-        super(builder);
-        // -1 marks both caches as not yet computed. In memoizedIsInitialized, 0 and 1 are cached
-        // answers.
-        this.memoizedIsInitialized = -1;
-        this.memoizedSerializedSize = -1;
-    }
-
-    /**
-     * Used only for the default instance, whose fields are filled by initFields in the static
-     * initializer.
-     */
-    private EntryListMessage(final boolean noInit) {
-        this.memoizedIsInitialized = -1;
-        this.memoizedSerializedSize = -1;
-    }
-
-    public static EntryListMessage getDefaultInstance() {
-        return EntryListMessage.defaultInstance;
-    }
-
-    public EntryListMessage typedDefaultInstance() {
-        return EntryListMessage.defaultInstance;
-    }
-
-    private EntryListMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        this.memoizedIsInitialized = -1;
-        this.memoizedSerializedSize = -1;
-        // Start from defaults so that a stream without field 1 yields an empty list, not null.
-        this.initFields();
-        // Bit 0x1 records whether this parse has already swapped the shared empty list for its own
-        // ArrayList.
-        int mutable_bitField0_ = 0;
-        try {
-            boolean done = false;
-            while (!done) {
-                final int tag = input.readTag();
-                switch (tag) {
-                    // Tag 0 means the input has ended.
-                    case 0: {
-                        done = true;
-                        continue;
-                    }
-                    // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited
-                    // RoleEntry. Each occurrence is appended, so wire order is kept.
-                    case 10: {
-                        if ((mutable_bitField0_ & 0x1) != 0x1) {
-                            this.entries = new ArrayList<RoleEntry>();
-                            mutable_bitField0_ |= 0x1;
-                        }
-                        this.entries.add(input.readMessage(RoleEntry.PARSER, extensionRegistry));
-                        continue;
-                    }
-                    default: {
-                        // Unknown fields are skipped and kept. False means an end-group tag was
-                        // read, which ends this message.
-                        if (!this.parseUnknownField(input, extensionRegistry, tag)) {
-                            done = true;
-                            continue;
-                        }
-                        continue;
-                    }
-                }
-            }
-        } catch (InvalidProtocolBufferException e) {
-            // Attaching the partly read message lets callers see what was parsed before the error.
-            throw e.setUnfinishedMessage(this);
-        } catch (IOException e2) {
-            // Plain I/O failures are rethrown as the protobuf exception, so callers handle a
-            // single type.
-            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
-        }
-        finally {
-            // Runs on success and on failure, so even an unfinished message exposes a read-only
-            // list. The emptyList from initFields is left as it is.
-            if ((mutable_bitField0_ & 0x1) == 0x1) {
-                this.entries = Collections.unmodifiableList((List<? extends RoleEntry>)this.entries);
-            }
-            this.makeExtensionsImmutable();
-        }
-    }
-
-    public Parser<EntryListMessage> getParserForType() {
+@SuppressWarnings("all") public final class EntryListMessage extends GeneratedMessageLite implements EntryListMessageOrBuilder
+{
+    @Override public Parser<EntryListMessage> getParserForType()
+    {
         return EntryListMessage.PARSER;
     }
 
+    private EntryListMessage(GeneratedMessageLite.Builder<?, ?> builder) { super(builder); }
     /**
-     * After parsing this list cannot be modified. Callers that need changes must copy it.
+     * Bare instance with no fields set; only the static block uses it, and it fills the fields
+     * there.
      */
-    public List<RoleEntry> getEntriesList() {
-        return this.entries;
-    }
+    private EntryListMessage(boolean noInit) {}
 
-    public List<? extends RoleEntryOrBuilder> getEntriesOrBuilderList() {
-        return (List<? extends RoleEntryOrBuilder>)this.entries;
-    }
+    private static final EntryListMessage defaultInstance;
+    public static EntryListMessage getDefaultInstance() { return EntryListMessage.defaultInstance; }
 
-    public int getEntriesCount() {
-        return this.entries.size();
-    }
+    /**
+     * Returns the shared default instance itself, not a new object.
+     */
+    public EntryListMessage getDefaultInstanceCopy() { return EntryListMessage.defaultInstance; }
 
-    public RoleEntry getEntries(final int index) {
-        return this.entries.get(index);
-    }
+    // fields
+    public static final int ITEMS_FIELD_NUMBER = 1;
+    List<Entry> items_;
+    @Override public List<Entry> getItemsList() { return items_; }
+    public List<? extends EntryOrBuilder> getItemsOrBuilderList() { return items_; }
+    @Override public int getItemsCount() { return items_.size(); }
+    @Override public Entry getItems(int index) { return items_.get(index); }
+    public EntryOrBuilder getItemsOrBuilder(int index) { return items_.get(index); }
 
-    public RoleEntryOrBuilder getEntriesOrBuilder(final int index) {
-        return this.entries.get(index);
-    }
+    /**
+     * The shared empty list is immutable, so parsing swaps in an ArrayList before the first add.
+     */
+    private void initFields() { items_ = Collections.emptyList(); }
 
-    private void initFields() {
-        this.entries = Collections.emptyList();
-    }
-
-    @Override
-    public final boolean isInitialized() {
-        final byte isInitialized = this.memoizedIsInitialized;
-        if (isInitialized != -1) {
-            return isInitialized == 1;
-        }
-        // Valid only if every nested entry is initialized. An empty list passes.
-        for (int i = 0; i < this.getEntriesCount(); ++i) {
-            if (!this.getEntries(i).isInitialized()) {
-                this.memoizedIsInitialized = 0;
-                return false;
+    // parsing constructor
+    private EntryListMessage(CodedInputStream in, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    {
+        initFields();
+        // Bit 0 is set once items_ holds this message's own ArrayList instead of the shared empty
+        // list.
+        int mutable_bitField0_ = 0;
+        boolean done = false;
+        try  {
+            while (!done) {
+                int tag = in.readTag();
+                switch(tag) {
+                case 0:
+                    done = true;
+                    break;
+                default:  {
+                    // A false return, as for an end-group tag, stops parsing just like tag 0.
+                    if (!parseUnknownField(in, extensionRegistry, tag)) { done = true; }
+                    break;
+                }
+                // Tag 10 is field 1 with wire type 2: (1 << 3) | 2. Each occurrence appends one
+                // item, keeping wire order.
+                case 10:
+                {
+                	if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                	    items_ = new ArrayList<Entry>();
+                	    mutable_bitField0_ |= 0x00000001;
+                	}
+                	items_.add(in.readMessage(Entry.PARSER, extensionRegistry));
+                	break;
+                } // case 10
+                } // switch
+            } // while
+        } // try
+        catch (InvalidProtocolBufferException x) { throw x.setUnfinishedMessage(this); }
+        catch (IOException x) { throw new InvalidProtocolBufferException(x.getMessage()).setUnfinishedMessage(this); }
+        finally {
+            // Runs even on failure, so the partial message attached to the exception also has a
+            // read-only list.
+            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+                items_ = Collections.unmodifiableList(items_);
             }
+            makeExtensionsImmutable();
+        } // finally
+    } // CodedInputStream constructor
+
+    /**
+     * -1 means not yet computed, 0 false, 1 true.
+     */
+    private byte memoizedIsInitialized = -1;
+    @Override public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) { return isInitialized == 1; }
+        // An empty list counts as initialized.
+        for (int i = 0; i < getItemsCount(); ++i) {
+            if (!getItems(i).isInitialized()) { memoizedIsInitialized = 0; return false; }
         }
-        this.memoizedIsInitialized = 1;
+        memoizedIsInitialized = 1;
         return true;
     }
 
-    public void writeTo(final CodedOutputStream output) throws IOException {
-        // Fills the size caches of this message and, through computeMessageSize, of each entry.
-        // writeMessage then reuses those sizes for the length prefixes.
-        this.getSerializedSize();
-        for (int i = 0; i < this.entries.size(); ++i) {
-            output.writeMessage(1, (MessageLite)this.entries.get(i));
-        }
+    @Override public void writeTo(CodedOutputStream output) throws IOException
+    {
+        // Fills the cached sizes that writeMessage needs for each item's length prefix.
+        getSerializedSize();
+        for (int i = 0; i < items_.size(); ++i) { output.writeMessage(1, items_.get(i)); }
     }
 
-    public int getSerializedSize() {
-        final int size = this.memoizedSerializedSize;
-        if (size != -1) {
-            return size;
-        }
-        int size_p = 0;
-        for (int i = 0; i < this.entries.size(); ++i) {
-            // Each entry costs its tag, a varint length and its body. For example, a 5-byte entry
-            // takes 1 + 1 + 5 = 7 bytes.
-            size_p += CodedOutputStream.computeMessageSize(1, (MessageLite)this.entries.get(i));
-        }
-        this.memoizedSerializedSize = size_p;
-        return size_p;
+    private int memoizedSerializedSize = -1;
+    @Override public int getSerializedSize()
+    {
+        int size = memoizedSerializedSize;
+        if (size != -1) { return size; }
+        size = 0;
+        // Each item adds its tag, a length varint and its body, so a 5-byte item adds 1 + 1 + 5 =
+        // 7. An empty list gives 0.
+        for (int i = 0; i < items_.size(); ++i) { size += CodedOutputStream.computeMessageSize(1, items_.get(i)); }
+        memoizedSerializedSize = size;
+        return size;
     }
 
-    protected Object writeReplace() throws ObjectStreamException {
-        return super.writeReplace();
+    @Override protected Object writeReplace() throws ObjectStreamException { return super.writeReplace(); }
+
+    public static EntryListMessage parseFrom(ByteString data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
+    public static EntryListMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static EntryListMessage parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
+    public static EntryListMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static EntryListMessage parseFrom(InputStream input) throws InvalidProtocolBufferException { return PARSER.parseFrom(input); }
+    public static EntryListMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    {
+        return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static EntryListMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException { return PARSER.parseDelimitedFrom(input); }
+    public static EntryListMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    {
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static EntryListMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException { return PARSER.parseFrom(input); }
+    public static EntryListMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    {
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static EntryListMessage parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return EntryListMessage.PARSER.parseFrom(data);
-    }
+    public static Parser<EntryListMessage> PARSER = new EntryListMessageParser();
 
-    public static EntryListMessage parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return EntryListMessage.PARSER.parseFrom(data, extensionRegistry);
-    }
+    public static EntryListMessageBuilder newBuilder() { return EntryListMessageBuilder.create(); }
+    public EntryListMessageBuilder createBuilder() { return newBuilder(); }
+    public static EntryListMessageBuilder newBuilderFrom(EntryListMessage prototype) { return newBuilder().mergeFrom(prototype); }
+    public EntryListMessageBuilder toBuilderInstance() { return newBuilderFrom(this); }
+    @Override public MessageLite.Builder toBuilder() { return toBuilderInstance(); }
+    @Override public MessageLite.Builder newBuilderForType() { return createBuilder(); }
+    @Override public MessageLite getDefaultInstanceForType() { return getDefaultInstanceCopy(); }
 
-    public static EntryListMessage parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return EntryListMessage.PARSER.parseFrom(data);
-    }
+    private static final long serialVersionUID = 0L;
 
-    public static EntryListMessage parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return EntryListMessage.PARSER.parseFrom(data, extensionRegistry);
-    }
-
-    public static EntryListMessage parseFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return EntryListMessage.PARSER.parseFrom(input);
-    }
-
-    public static EntryListMessage parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return EntryListMessage.PARSER.parseFrom(input, extensionRegistry);
-    }
-
-    public static EntryListMessage parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return EntryListMessage.PARSER.parseDelimitedFrom(input);
-    }
-
-    public static EntryListMessage parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return EntryListMessage.PARSER.parseDelimitedFrom(input, extensionRegistry);
-    }
-
-    public static EntryListMessage parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
-        return EntryListMessage.PARSER.parseFrom(input);
-    }
-
-    public static EntryListMessage parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return EntryListMessage.PARSER.parseFrom(input, extensionRegistry);
-    }
-
-    public static EntryListBuilder newBuilder() {
-        return EntryListBuilder.create();
-    }
-
-    public EntryListBuilder newTypedBuilder() {
-        return newBuilder();
-    }
-
-    public static EntryListBuilder newBuilder(final EntryListMessage prototype) {
-        return newBuilder().mergeFrom(prototype);
-    }
-
-    public EntryListBuilder toTypedBuilder() {
-        return newBuilder(this);
-    }
-
-	@Override
-	public MessageLite.Builder newBuilderForType() {
-		return newTypedBuilder();
-	}
-
-	@Override
-	public MessageLite.Builder toBuilder() {
-		return toTypedBuilder();
-	}
-
-	@Override
-	public MessageLite getDefaultInstanceForType() {
-		return typedDefaultInstance();
-	}
-
-    static {
-        (defaultInstance = new EntryListMessage(true)).initFields();
+    /**
+     * Runs after PARSER is assigned, because static initializers execute in text order.
+     */
+    static
+    {
+        defaultInstance = new EntryListMessage(true);
+        defaultInstance.initFields();
     }
 }

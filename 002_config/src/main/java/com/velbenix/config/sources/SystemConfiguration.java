@@ -24,5 +24,5 @@ public final class SystemConfiguration
 	{
 	}
 
-	private static final Logger LOGGER = LoggerFactory.getLogger(PropertiesConfiguration.class);
+	private static final Logger LOGGER = LoggerFactory.getLogger(SystemConfiguration.class);
 }
