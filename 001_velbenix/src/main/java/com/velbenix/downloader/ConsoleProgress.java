@@ -12,7 +12,7 @@ class ConsoleProgress implements ProgressListener {
 
     @Override
     public void updateProgress(int progress) {
-        int completed = progress * 40 / total;
+        int completed = total > 0 ? (int) ((long) progress * 40 / total) : 40;
         for (int i = 0; i < completed - this.progress; i++) {
             System.out.print('>');
             System.out.flush();

@@ -45,7 +45,7 @@ public final class ACLEntry extends
    * Reads fields until end of input. A field seen twice keeps the later value, except detail,
    * which is merged.
    */
-  private ACLEntry(
+  ACLEntry(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

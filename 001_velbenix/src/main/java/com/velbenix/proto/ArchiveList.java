@@ -271,7 +271,7 @@ public final class ArchiveList extends GeneratedMessageLite
     }
 
     // Reads tagged fields until end of input or an unknown field that cannot be skipped.
-    private ArchiveList(CodedInputStream input,
+    ArchiveList(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
@@ -328,7 +328,7 @@ public final class ArchiveList extends GeneratedMessageLite
     }
 
     int bitField0;
-    public static Parser<ArchiveList> PARSER = new StringPairMessageParser();
+    public static Parser<ArchiveList> PARSER = new StringPairMessageParser2();
 
     static {
         // The default has both strings set to "" and both presence bits clear, so it fails

@@ -50,7 +50,7 @@ public final class AuthToken extends GeneratedMessageLite implements AuthTokenOr
      * Tag 10 is field 1 length-delimited (1<<3|2), and tag 16 is field 2 varint (2<<3|0). Reading
      * stops at tag 0, the end of input.
      */
-    private AuthToken(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    AuthToken(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {

@@ -40,7 +40,7 @@ public final class BlockInfoList extends
         return defaultInstance;
     }
 
-    private BlockInfoList(
+    BlockInfoList(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -45,7 +45,7 @@ public final class BlockRef extends
      * Reads fields until end of input. A repeated version overwrites the earlier one; a repeated
      * header is merged instead.
      */
-    private BlockRef(
+    BlockRef(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -36,7 +36,7 @@ public final class BytesCountMessage extends GeneratedMessageLite implements Byt
         return defaultInstance;
     }
 
-    private BytesCountMessage(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    BytesCountMessage(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
         // Absent fields keep these defaults: an empty payload and count 0.
         initFields();

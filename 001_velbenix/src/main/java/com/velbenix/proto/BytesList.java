@@ -39,7 +39,7 @@ public final class BytesList extends
     return getDefaultInstanceRef();
   }
 
-  private BytesList(
+  BytesList(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -40,7 +40,7 @@ public final class BytesMessage extends GeneratedMessageLite
     return defaultInstance;
   }
 
-  private BytesMessage(
+  BytesMessage(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

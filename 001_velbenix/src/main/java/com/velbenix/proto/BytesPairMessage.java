@@ -53,7 +53,7 @@ public final class BytesPairMessage extends GeneratedMessageLite implements Byte
         this.memoizedSerializedSize = -1;
     }
 
-    private BytesPairMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    BytesPairMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         // Sets defaults first (empty bytes and the ObjectIdList default), so absent fields never

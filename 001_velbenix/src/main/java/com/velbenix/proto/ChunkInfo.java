@@ -54,7 +54,7 @@ public final class ChunkInfo extends GeneratedMessageLite implements ChunkInfoOr
      * Tag 8 is field 1 varint, and tag 18 is field 2 length-delimited (2<<3|2). Reading ends at
      * tag 0.
      */
-    private ChunkInfo(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ChunkInfo(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {

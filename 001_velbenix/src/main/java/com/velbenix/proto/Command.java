@@ -31,7 +31,7 @@ public final class Command extends GeneratedMessageLite implements CommandOrBuil
    * Reads tags until tag 0 (end of input) or until an end-group tag stops the loop. Fields absent
    * from the input keep the defaults set by initFields.
    */
-  private Command(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  Command(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
     this.initFields();
     boolean done = false;

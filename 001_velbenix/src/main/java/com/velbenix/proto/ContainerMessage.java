@@ -157,7 +157,7 @@ public final class ContainerMessage extends
      * Reads one message from the stream. content starts at Payload's default, so an absent content
      * leaves the bit clear.
      */
-    private ContainerMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    ContainerMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         setDefaults();
 

@@ -109,7 +109,7 @@ public final class DataFrame extends GeneratedMessageLite implements DataFrameOr
      * value wins for scalar fields, repeated header messages are merged, and repeated fields are
      * appended.
      */
-    private DataFrame(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    DataFrame(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedSmallIntsSize = -1;
         this.memoizedLongsSize = -1;
         this.memoizedFlagsSize = -1;

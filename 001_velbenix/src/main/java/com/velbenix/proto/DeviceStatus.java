@@ -42,7 +42,7 @@ public final class DeviceStatus extends GeneratedMessageLite
      * Reads tags until the input ends. A field seen twice keeps its last value. A tag is the field
      * number shifted left by three, plus the wire type.
      */
-    private	DeviceStatus(CodedInputStream	input,	ExtensionRegistryLite	extensionRegistry)	throws	InvalidProtocolBufferException	{
+    DeviceStatus(CodedInputStream	input,	ExtensionRegistryLite	extensionRegistry)	throws	InvalidProtocolBufferException	{
         initFields();
         boolean	done	=	false;
         try	{

@@ -65,7 +65,7 @@ public final class EntryInfo extends GeneratedMessageLite implements EntryInfoOr
     /**
      * Fields stay raw ByteStrings until first read, so invalid UTF-8 doesn't fail the parse.
      */
-    private EntryInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    EntryInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
 

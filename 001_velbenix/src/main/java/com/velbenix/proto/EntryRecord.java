@@ -69,7 +69,7 @@ public final class EntryRecord extends GeneratedMessageLite implements EntryReco
      * Fields are stored as raw ByteStrings and UTF-8 decoding waits for the first getter call, so
      * invalid UTF-8 never fails the parse itself.
      */
-    private EntryRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    EntryRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
 

@@ -36,7 +36,7 @@ public final class EnumValueMessage extends GeneratedMessageLite implements Enum
      * Reads tags until end of input (tag 0) or until parseUnknownField returns false. Either way
      * the message is left usable.
      */
-    private EnumValueMessage(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+    EnumValueMessage(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         try {

@@ -41,7 +41,7 @@ public final class Envelope extends GeneratedMessageLite
    * 26 is field 3 length-delimited, and 802 is field 100 length-delimited (100 * 8 + 2). Fields
    * may arrive in any order and more than once.
    */
-  private Envelope(
+  Envelope(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -80,14 +80,14 @@ public final class Envelope extends GeneratedMessageLite
             break;
           }
           case 26: {
-            EmptyMessage2Builder subBuilder = null;
+            EmptyMessageBuilder subBuilder = null;
             // If this field already appeared earlier in the same input, the new occurrence is
             // merged into the earlier value instead of replacing it, following protobuf merge
             // rules. The presence bit is set only after the read returns.
             if (((bitField0 & 0x00000004) == 0x00000004)) {
               subBuilder = updates_.toBuilderInstance();
             }
-            updates_ = input.readMessage(EmptyMessage2.PARSER, extensionRegistry);
+            updates_ = input.readMessage(EmptyMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(updates_);
               updates_ = subBuilder.buildPartial();
@@ -318,15 +318,15 @@ public final class Envelope extends GeneratedMessageLite
     return sequence_;
   }
   
-  // optional EmptyMessage2 updates = 3;
+  // optional EmptyMessage updates = 3;
   public static final int UPDATES_FIELD_NUMBER = 3;
-  EmptyMessage2 updates_;
+  EmptyMessage updates_;
   @Override
   public boolean hasUpdates() {
     return ((bitField0 & 0x00000004) == 0x00000004);
   }
   @Override
-  public EmptyMessage2 getUpdates() {
+  public EmptyMessage getUpdates() {
     return updates_;
   }
   
@@ -493,7 +493,7 @@ public final class Envelope extends GeneratedMessageLite
   private void initFields() {
     type_ = MessageType.REPLY;
     sequence_ = 0;
-    updates_ = EmptyMessage2.getDefaultInstance();
+    updates_ = EmptyMessage.getDefaultInstance();
     getVers_ = GetVersCall.getDefaultInstance();
     updateSenderFilter_ = PayloadEnvelope.getDefaultInstance();
     getCom_ = BytesPairMessage.getDefaultInstance();

@@ -48,7 +48,7 @@ public final class FlagMessage extends GeneratedMessageLite
    * Reads tags until end of input (tag 0), or until parseUnknownField reports the end of a group.
    * Unknown fields are skipped, not rejected.
    */
-  private FlagMessage(
+  FlagMessage(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

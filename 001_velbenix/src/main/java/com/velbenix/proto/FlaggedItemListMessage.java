@@ -54,7 +54,7 @@ public final class FlaggedItemListMessage extends GeneratedMessageLite implement
         return FlaggedItemListMessage.defaultInstance;
     }
 
-    private FlaggedItemListMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    FlaggedItemListMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();

@@ -306,7 +306,7 @@ public final class FlagsMessage extends GeneratedMessageLite implements
      */
     static public Parser<FlagsMessage> PARSER = new FlagsMessageParser();
 
-    private FlagsMessage(
+    FlagsMessage(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {

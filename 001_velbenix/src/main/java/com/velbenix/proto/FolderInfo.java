@@ -228,7 +228,7 @@ public final class FolderInfo extends GeneratedMessageLite
     }
 
     // Reads tagged fields until end of input or an unknown field that cannot be skipped.
-    private FolderInfo(CodedInputStream input,
+    FolderInfo(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

@@ -177,7 +177,7 @@ public final class GetConfigReply extends com.google.protobuf.GeneratedMessageLi
         defaultInstance.initFields();
     }
 
-    private GetConfigReply(
+    GetConfigReply(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {

@@ -216,7 +216,7 @@ public final class GetInitialStatusReply extends com.google.protobuf.GeneratedMe
         defaultInstance.initFields();
     }
 
-    private GetInitialStatusReply(
+    GetInitialStatusReply(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {

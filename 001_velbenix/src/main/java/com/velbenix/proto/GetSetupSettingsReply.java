@@ -267,7 +267,7 @@ public final class GetSetupSettingsReply extends com.google.protobuf.GeneratedMe
         defaultInstance.initFields();
     }
 
-    private GetSetupSettingsReply(
+    GetSetupSettingsReply(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {

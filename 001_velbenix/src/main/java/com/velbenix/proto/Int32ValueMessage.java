@@ -37,7 +37,7 @@ public final class Int32ValueMessage extends GeneratedMessageLite implements Int
      * Reads tags until end of input (tag 0) or until parseUnknownField returns false. Either way
      * the message is left usable.
      */
-    private Int32ValueMessage(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+    Int32ValueMessage(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         try {

@@ -77,7 +77,7 @@ public final class Int32ValueMessage2
         value = 0;
     }
 
-    private Int32ValueMessage2(CodedInputStream input, ExtensionRegistryLite extensions)
+    Int32ValueMessage2(CodedInputStream input, ExtensionRegistryLite extensions)
             throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;

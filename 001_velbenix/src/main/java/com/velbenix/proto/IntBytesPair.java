@@ -40,7 +40,7 @@ public final class IntBytesPair extends GeneratedMessageLite implements IntBytes
         return defaultInstance;
     }
 
-    private IntBytesPair(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    IntBytesPair(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
         // Fields absent from the input keep these defaults, so getData() yields an empty
         // ByteString rather than null.

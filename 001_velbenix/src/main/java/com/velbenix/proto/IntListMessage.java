@@ -68,7 +68,7 @@ public final class IntListMessage extends GeneratedMessageLite
      * Reads tags until tag 0 (end of input) or an end-group tag. The list is allocated only when
      * the first element arrives, so a message with no values keeps the empty list from initFields.
      */
-    private IntListMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    IntListMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         dataSize = -1;
         memoizedIsInitialized = -1;

@@ -56,7 +56,7 @@ public final class IntMessage extends GeneratedMessageLite
     /**
      * Reads until tag 0 or an end-group tag. Errors carry the partly read message.
      */
-    private IntMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    IntMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSize = -1;

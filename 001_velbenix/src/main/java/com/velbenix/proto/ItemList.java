@@ -44,7 +44,7 @@ public final class ItemList extends GeneratedMessageLite
    * Parses until end of input or an end-group tag. Fields with other tags are kept as unknown
    * fields, not rejected.
    */
-  private ItemList(
+  ItemList(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -57,7 +57,7 @@ import java.util.List;
     private void initFields() { items_ = Collections.emptyList(); }
 
     // parsing constructor
-    private ItemListMessage(CodedInputStream in, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    ItemListMessage(CodedInputStream in, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
         initFields();
         // Bit 0 is set once items_ holds this message's own ArrayList instead of the shared empty

@@ -55,7 +55,7 @@ public final class ItemMessage extends GeneratedMessageLite implements ItemMessa
         return ItemMessage.defaultInstance;
     }
 
-    private ItemMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ItemMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();

@@ -40,7 +40,7 @@ public final class ItemWrapper extends GeneratedMessageLite
   /**
    * Consumes fields until input ends or an end-group tag appears; unknown tags are retained.
    */
-  private ItemWrapper(
+  ItemWrapper(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -58,7 +58,7 @@ public final class LabelInfo extends GeneratedMessageLite implements MessageWrap
      * Tag 10 is field 1, length-delimited (1 << 3 | 2). Tag 0 ends input. If parseUnknownField
      * returns false, reading stops.
      */
-    private LabelInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    LabelInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
         try {

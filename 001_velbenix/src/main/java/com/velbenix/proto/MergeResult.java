@@ -40,7 +40,7 @@ public final class MergeResult extends GeneratedMessageLite implements StringVal
     }
 
     // Reads tagged fields until the end of input; unknown fields are skipped.
-    private MergeResult(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    MergeResult(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // value starts as the empty String, so input without field 1 still gives "" from getValue.
         initFields();

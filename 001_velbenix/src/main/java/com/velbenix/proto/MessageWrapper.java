@@ -37,7 +37,7 @@ public final class MessageWrapper extends
     return getDefaultInstanceRef();
   }
 
-  private MessageWrapper(
+  MessageWrapper(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

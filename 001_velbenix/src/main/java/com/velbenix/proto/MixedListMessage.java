@@ -368,7 +368,7 @@ public final class MixedListMessage extends GeneratedMessageLite implements
 
     static public Parser<MixedListMessage> PARSER = new MixedListMessageParser();
 
-    private MixedListMessage(
+    MixedListMessage(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {

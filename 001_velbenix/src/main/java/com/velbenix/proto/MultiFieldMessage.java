@@ -36,7 +36,7 @@ public final class MultiFieldMessage extends GeneratedMessageLite implements Mul
         return defaultInstance;
     }
 
-    private MultiFieldMessage(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    MultiFieldMessage(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
         // Absent fields read as their defaults: empty bytes, false, 0, 0, 0L and "".
         initFields();

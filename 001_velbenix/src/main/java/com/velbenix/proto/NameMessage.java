@@ -65,7 +65,7 @@ public final class NameMessage extends GeneratedMessageLite implements NameMessa
    * Reads until tag 0, or until an end-group tag stops the loop. The bytes are stored undecoded;
    * getName converts them on demand.
    */
-  private NameMessage(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  NameMessage(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
     this.initFields();
     boolean done = false;

@@ -37,7 +37,7 @@ public final class NamedBlob extends
         return defaultInstance;
     }
 
-    private NamedBlob(
+    NamedBlob(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -40,7 +40,7 @@ public final class NamedBlobList extends
         return defaultInstance;
     }
 
-    private NamedBlobList(
+    NamedBlobList(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

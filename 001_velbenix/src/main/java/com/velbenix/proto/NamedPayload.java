@@ -36,7 +36,7 @@ public final class NamedPayload extends GeneratedMessageLite
     /**
      * Reads tags until the input ends. A field seen twice keeps its last value.
      */
-    private	NamedPayload(CodedInputStream	input,	ExtensionRegistryLite	extensionRegistry)	throws	InvalidProtocolBufferException	{
+    NamedPayload(CodedInputStream	input,	ExtensionRegistryLite	extensionRegistry)	throws	InvalidProtocolBufferException	{
         initFields();
         boolean	done	=	false;
         try	{

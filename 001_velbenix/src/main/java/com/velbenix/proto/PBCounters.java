@@ -44,7 +44,7 @@ public final class PBCounters extends
         defaultInstance.initFields();
     }
 
-    private PBCounters(
+    PBCounters(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -48,7 +48,7 @@ public final class PBDumpStatMessage extends GeneratedMessageLite implements PBD
      * Reads tags until end of input or an end-group tag. A failure still carries the fields read
      * so far, through setUnfinishedMessage.
      */
-    private PBDumpStatMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    PBDumpStatMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;

@@ -47,7 +47,7 @@ public final class PBEntryList extends
         defaultInstance.initFields();
     }
 
-    private PBEntryList(
+    PBEntryList(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -45,7 +45,7 @@ public final class PBSingleEntry extends
         defaultInstance.initFields();
     }
 
-    private PBSingleEntry(
+    PBSingleEntry(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -47,7 +47,7 @@ public final class PBTimedMessage extends GeneratedMessageLite implements PBTime
     /**
      * Fields may arrive in any order. Parsing stops at end of input or at an end-group tag.
      */
-    private PBTimedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    PBTimedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;

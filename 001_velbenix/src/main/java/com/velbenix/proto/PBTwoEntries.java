@@ -45,7 +45,7 @@ public final class PBTwoEntries extends
         defaultInstance.initFields();
     }
 
-    private PBTwoEntries(
+    PBTwoEntries(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

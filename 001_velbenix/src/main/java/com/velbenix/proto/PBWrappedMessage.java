@@ -48,7 +48,7 @@ public final class PBWrappedMessage extends GeneratedMessageLite implements PBWr
      * Reads tags until end of input or an end-group tag. Errors carry the partly read message
      * through setUnfinishedMessage.
      */
-    private PBWrappedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    PBWrappedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;

@@ -63,7 +63,7 @@ public final class PathInfo2 extends GeneratedMessageLite implements PathInfo2Or
      * wire type: field 1 length-delimited is 1<<3|2 = 10, field 2 is 18 and field 3 is 26. If a
      * field repeats, the later value replaces the earlier one.
      */
-    private PathInfo2(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    PathInfo2(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {

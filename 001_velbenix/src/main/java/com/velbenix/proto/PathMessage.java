@@ -62,7 +62,7 @@ public final class PathMessage extends GeneratedMessageLite implements PathMessa
    * Reads until tag 0, or until an end-group tag stops the loop. The bytes are stored undecoded;
    * getPath converts them on demand.
    */
-  private PathMessage(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  PathMessage(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
     this.initFields();
     boolean done = false;

@@ -64,7 +64,7 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Paylo
 	 * Reads tags until the input ends. A tag is the field number shifted left 3, ORed with the
 	 * wire type. So 10 is field 1 and 18 is field 2, both length-delimited.
 	 */
-	private PayloadEnvelope(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+	PayloadEnvelope(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		initFields();
 	    
 	    try 

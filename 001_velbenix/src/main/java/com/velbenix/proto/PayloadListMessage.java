@@ -81,7 +81,7 @@ public final class PayloadListMessage extends GeneratedMessageLite implements Ch
     return defaultInstance;
   }
   
-  private PayloadListMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  PayloadListMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
     initFields();
     // Tracks which lists this parse has replaced with a fresh ArrayList. Until then a list still

@@ -221,7 +221,7 @@ public final class PendingList extends GeneratedMessageLite
     }
 
     // Reads tagged fields until end of input; the entry list is made unmodifiable once parsing stops.
-    private PendingList(CodedInputStream input,
+    PendingList(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

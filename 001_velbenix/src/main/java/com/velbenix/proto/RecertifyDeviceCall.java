@@ -40,7 +40,7 @@ public final class RecertifyDeviceCall extends GeneratedMessageLite implements B
     }
 
     // Reads tagged fields until the end of input; unknown fields are skipped.
-    private RecertifyDeviceCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    RecertifyDeviceCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Defaults go in before parsing, so a field missing from the input reads as empty bytes
         // rather than null.

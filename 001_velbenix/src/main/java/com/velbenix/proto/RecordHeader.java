@@ -52,7 +52,7 @@ public final class RecordHeader extends GeneratedMessageLite implements Versione
      * length-delimited attachment. Parsing does not require either field; isInitialized checks
      * that.
      */
-    private RecordHeader(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    RecordHeader(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();

@@ -44,7 +44,7 @@ public final class RecordList extends GeneratedMessageLite
    * Reads fields until end of input or an end-group tag; any other tag is kept as an unknown
    * field.
    */
-  private RecordList(
+  RecordList(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

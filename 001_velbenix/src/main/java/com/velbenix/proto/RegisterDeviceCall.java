@@ -40,7 +40,7 @@ public final class RegisterDeviceCall extends GeneratedMessageLite implements Re
     }
 
     // Reads tagged fields until the end of input; unknown fields are skipped.
-    private RegisterDeviceCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    RegisterDeviceCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Defaults go in first, so fields absent from the input read as empty bytes, false or "".
         initFields();

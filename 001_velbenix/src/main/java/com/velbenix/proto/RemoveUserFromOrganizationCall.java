@@ -74,7 +74,7 @@ public final class RemoveUserFromOrganizationCall extends GeneratedMessageLite i
      * Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Tag 0 marks the end of input. If
      * parseUnknownField returns false, reading stops. A second field 1 overwrites the first.
      */
-    private RemoveUserFromOrganizationCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    RemoveUserFromOrganizationCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
         try {

@@ -32,7 +32,7 @@ public final class ReplyStatus extends GeneratedMessageLite
     int count;
     int	bitField;
     public static Parser<ReplyStatus>	parser	=	new	ReplyStatusParser();
-    private	ReplyStatus(CodedInputStream	input,	ExtensionRegistryLite	extensionRegistry)	throws	InvalidProtocolBufferException	{
+    ReplyStatus(CodedInputStream	input,	ExtensionRegistryLite	extensionRegistry)	throws	InvalidProtocolBufferException	{
         initFields();
         boolean	done	=	false;
         try	{

@@ -73,7 +73,7 @@ public final class RequestToSignUpCall extends GeneratedMessageLite implements L
      * Tag 10 is field 1, wire type 2. Tag 0 ends input, and a false return from parseUnknownField
      * also stops reading. A repeated field 1 overwrites the earlier one.
      */
-    private RequestToSignUpCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    RequestToSignUpCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
         try {

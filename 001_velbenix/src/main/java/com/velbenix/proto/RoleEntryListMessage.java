@@ -59,7 +59,7 @@ public final class RoleEntryListMessage extends GeneratedMessageLite implements 
         return RoleEntryListMessage.defaultInstance;
     }
 
-    private RoleEntryListMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    RoleEntryListMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         // Start from defaults so that a stream without field 1 yields an empty list, not null.

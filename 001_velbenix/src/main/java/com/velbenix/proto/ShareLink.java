@@ -40,7 +40,7 @@ public final class ShareLink extends GeneratedMessageLite implements StringMessa
     }
 
     // Reads tagged fields until the end of input; unknown fields are skipped.
-    private ShareLink(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    ShareLink(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // value starts as "", so input without field 1 still gives an empty string, not null.
         initFields();

@@ -80,7 +80,7 @@ public final class SignInCall extends GeneratedMessageLite implements BytesPairO
      * Tag 0 or a false return from parseUnknownField ends reading. Repeats overwrite earlier
      * values.
      */
-    private SignInCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    SignInCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
         try {

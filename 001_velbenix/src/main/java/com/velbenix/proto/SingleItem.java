@@ -40,7 +40,7 @@ public final class SingleItem extends GeneratedMessageLite
   /**
    * Reads fields until end of input or an end-group tag; other tags are kept as unknown fields.
    */
-  private SingleItem(
+  SingleItem(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -51,7 +51,7 @@ public final class SingleMessage extends GeneratedMessageLite implements SingleM
         this.memoizedSerializedSize = -1;
     }
 
-    private SingleMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    SingleMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         // Sets child to the EntryRecord default first, so input without field 1 still leaves child

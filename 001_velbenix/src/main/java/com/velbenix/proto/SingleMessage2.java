@@ -52,7 +52,7 @@ import java.io.ObjectStreamException;
     private void initFields() { value_ = Attachment.getDefaultInstance(); }
 
     // parsing constructor
-    private SingleMessage2(CodedInputStream in, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    SingleMessage2(CodedInputStream in, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
         initFields();
         boolean done = false;

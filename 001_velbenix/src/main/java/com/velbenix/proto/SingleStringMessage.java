@@ -42,7 +42,7 @@ public final class SingleStringMessage extends
    * Reads until tag 0 (end of input) or until parseUnknownField returns false. Unknown fields are
    * skipped, and a repeated field 1 keeps the last value.
    */
-  private SingleStringMessage(
+  SingleStringMessage(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

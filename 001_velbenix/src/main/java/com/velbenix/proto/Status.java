@@ -41,7 +41,7 @@ public final class Status extends
   /**
    * Reads varint fields 1 and 2. A field seen twice keeps the last value read.
    */
-  private Status(
+  Status(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -173,7 +173,7 @@ public final class StatusMessage extends
     /**
      * Fields start at their defaults; absent ones keep them, with their bits clear.
      */
-    private StatusMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    StatusMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         setDefaults();
 

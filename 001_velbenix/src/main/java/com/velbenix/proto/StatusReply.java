@@ -67,7 +67,7 @@ public final class StatusReply extends GeneratedMessageLite implements StatusRep
      * Reads until end of input (tag 0) or an end-group tag. Fields never seen keep their
      * initFields defaults, and their has bits stay clear.
      */
-    private StatusReply(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    StatusReply(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
 

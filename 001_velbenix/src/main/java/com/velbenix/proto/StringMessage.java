@@ -36,7 +36,7 @@ public final class StringMessage extends GeneratedMessageLite implements StringM
         return defaultInstance;
     }
 
-    private StringMessage(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    StringMessage(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
         // Leaves value as "" when field 1 is absent.
         initFields();

@@ -58,7 +58,7 @@ public final class StringMessage2 extends GeneratedMessageLite
     /**
      * Reads until tag 0 or an end-group tag. Any error carries the partly read message.
      */
-    private StringMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    StringMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSize = -1;

@@ -52,7 +52,7 @@ public final class StringPairMessage extends GeneratedMessageLite implements Str
         this.memoizedSerializedSize = -1;
     }
 
-    private StringPairMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    StringPairMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         // Sets both fields to "" first, so absent fields never read as null.

@@ -207,7 +207,7 @@ public final class SyncStatus extends GeneratedMessageLite
     }
 
     // Reads tagged fields until end of input or an unknown field that cannot be skipped.
-    private SyncStatus(CodedInputStream input,
+    SyncStatus(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

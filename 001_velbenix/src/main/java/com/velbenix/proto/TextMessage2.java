@@ -58,7 +58,7 @@ public final class TextMessage2 extends GeneratedMessageLite
     /**
      * Stops on tag 0 or an end-group tag. Failures carry the partly read message.
      */
-    private TextMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    TextMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSize = -1;

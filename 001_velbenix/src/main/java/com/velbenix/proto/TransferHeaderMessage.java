@@ -103,7 +103,7 @@ public final class TransferHeaderMessage
         state = ErrorCode.UPDATE_IN_PROGRESS;
     }
 
-    private TransferHeaderMessage(CodedInputStream input, ExtensionRegistryLite extensions)
+    TransferHeaderMessage(CodedInputStream input, ExtensionRegistryLite extensions)
             throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;

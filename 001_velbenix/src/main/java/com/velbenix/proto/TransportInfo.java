@@ -47,7 +47,7 @@ public final class TransportInfo extends GeneratedMessageLite implements Transpo
     /**
      * Tag 8 is field 1 varint (1<<3|0). Reading ends at tag 0, the end of input.
      */
-    private TransportInfo(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    TransportInfo(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {

@@ -291,7 +291,7 @@ public final class TransportMessage extends
      * Reads one message from the stream. Fields start at their defaults, so an absent field reads
      * as its default while its bit stays clear.
      */
-    private TransportMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    TransportMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         setDefaults();
 

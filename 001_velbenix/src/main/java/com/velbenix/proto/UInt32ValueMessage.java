@@ -73,7 +73,7 @@ public final class UInt32ValueMessage
         value = 0;
     }
 
-    private UInt32ValueMessage(CodedInputStream input, ExtensionRegistryLite extensions)
+    UInt32ValueMessage(CodedInputStream input, ExtensionRegistryLite extensions)
             throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;

@@ -62,7 +62,7 @@ public final class VersionMessage extends GeneratedMessageLite implements Versio
  * Tag 8 is field 1 with varint wire type (1 << 3 | 0). Tag 0 ends the input and unknown fields are
  * skipped. An end-group tag also stops the loop.
  */
-private VersionMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+VersionMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 {
     initFields();
     

@@ -234,7 +234,7 @@ public final class VersionedMessage extends GeneratedMessageLite implements
 
     static public Parser<VersionedMessage> PARSER = new VersionedMessageParser();
 
-    private VersionedMessage(
+    VersionedMessage(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {

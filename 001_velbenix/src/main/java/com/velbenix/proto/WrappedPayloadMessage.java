@@ -78,7 +78,7 @@ public final class WrappedPayloadMessage
         payload = Chunk.getDefaultInstance();
     }
 
-    private WrappedPayloadMessage(CodedInputStream input, ExtensionRegistryLite extensions)
+    WrappedPayloadMessage(CodedInputStream input, ExtensionRegistryLite extensions)
             throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;

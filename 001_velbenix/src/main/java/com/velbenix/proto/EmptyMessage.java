@@ -16,25 +16,25 @@ import java.io.ObjectStreamException;
 /**
  * Message with no fields. It always serializes to zero bytes and always passes isInitialized.
  */
-public final class EmptyMessage2 extends GeneratedMessageLite implements MarkerOrBuilder
+public final class EmptyMessage extends GeneratedMessageLite implements NoFieldsOrBuilder
 {
-  public static Parser<EmptyMessage2> PARSER;
-  private static final EmptyMessage2 defaultInstance;
+  public static Parser<EmptyMessage> PARSER;
+  private static final EmptyMessage defaultInstance;
   
   static
   {
-    PARSER = new EmptyMessageParser2();
+    PARSER = new EmptyMessageParser();
     
-    defaultInstance = new EmptyMessage2(true);
+    defaultInstance = new EmptyMessage(true);
     defaultInstance.initFields();
   }
   
-  private EmptyMessage2(GeneratedMessageLite.Builder<?, ?> builder)
+  private EmptyMessage(GeneratedMessageLite.Builder<?, ?> builder)
   {
     super(builder);
   }
   
-  private EmptyMessage2(boolean noInit) {}
+  private EmptyMessage(boolean noInit) {}
   
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -45,12 +45,12 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements MarkerO
     return super.writeReplace();
   }
   
-  public static EmptyMessage2 getDefaultInstance()
+  public static EmptyMessage getDefaultInstance()
   {
     return defaultInstance;
   }
   
-  public EmptyMessage2 getDefault()
+  public EmptyMessage getDefault()
   {
     return defaultInstance;
   }
@@ -59,7 +59,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements MarkerO
    * Every tag is unknown here, so all input fields are skipped and the result carries no field
    * data.
    */
-  private EmptyMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  EmptyMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
     initFields();
 	
@@ -102,7 +102,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements MarkerO
 	  }
 	}
   
-  public Parser<EmptyMessage2> getParserForType()
+  public Parser<EmptyMessage> getParserForType()
   {
     return PARSER;
   }
@@ -147,73 +147,73 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements MarkerO
     return size;
   }
   
-  public static EmptyMessage2 parseFrom(ByteString data) throws InvalidProtocolBufferException
+  public static EmptyMessage parseFrom(ByteString data) throws InvalidProtocolBufferException
   {
-    return (EmptyMessage2)PARSER.parseFrom(data);
+    return (EmptyMessage)PARSER.parseFrom(data);
   }
   
-  public static EmptyMessage2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  public static EmptyMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
-    return (EmptyMessage2)PARSER.parseFrom(data, extensionRegistry);
+    return (EmptyMessage)PARSER.parseFrom(data, extensionRegistry);
   }
   
-  public static EmptyMessage2 parseFrom(byte[] data) throws InvalidProtocolBufferException
+  public static EmptyMessage parseFrom(byte[] data) throws InvalidProtocolBufferException
   {
-    return (EmptyMessage2)PARSER.parseFrom(data);
+    return (EmptyMessage)PARSER.parseFrom(data);
   }
   
-  public static EmptyMessage2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  public static EmptyMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
-    return (EmptyMessage2)PARSER.parseFrom(data, extensionRegistry);
+    return (EmptyMessage)PARSER.parseFrom(data, extensionRegistry);
   }
   
-  public static EmptyMessage2 parseFrom(InputStream input) throws IOException
+  public static EmptyMessage parseFrom(InputStream input) throws IOException
   {
-    return (EmptyMessage2)PARSER.parseFrom(input);
+    return (EmptyMessage)PARSER.parseFrom(input);
   }
   
-  public static EmptyMessage2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
+  public static EmptyMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
   {
-    return (EmptyMessage2)PARSER.parseFrom(input, extensionRegistry);
+    return (EmptyMessage)PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static EmptyMessage2 parseDelimitedFrom(InputStream input) throws IOException
+  public static EmptyMessage parseDelimitedFrom(InputStream input) throws IOException
   {
-    return (EmptyMessage2)PARSER.parseDelimitedFrom(input);
+    return (EmptyMessage)PARSER.parseDelimitedFrom(input);
   }
   
-  public static EmptyMessage2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
+  public static EmptyMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
   {
-    return (EmptyMessage2)PARSER.parseDelimitedFrom(input, extensionRegistry);
+    return (EmptyMessage)PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   
-  public static EmptyMessage2 parseFrom(CodedInputStream input) throws IOException
+  public static EmptyMessage parseFrom(CodedInputStream input) throws IOException
   {
-    return (EmptyMessage2)PARSER.parseFrom(input);
+    return (EmptyMessage)PARSER.parseFrom(input);
   }
   
-  public static EmptyMessage2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
+  public static EmptyMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
   {
-    return (EmptyMessage2)PARSER.parseFrom(input, extensionRegistry);
+    return (EmptyMessage)PARSER.parseFrom(input, extensionRegistry);
   }
   
   /**
-   * All builder factories start from EmptyMessageBuilder2.create().
+   * All builder factories start from EmptyMessageBuilder.create().
    */
-  public static EmptyMessageBuilder2 newBuilder()
+  public static EmptyMessageBuilder newBuilder()
   {
-    return EmptyMessageBuilder2.create();
+    return EmptyMessageBuilder.create();
   }
-  public EmptyMessageBuilder2 newBuilderInstance() {
+  public EmptyMessageBuilder newBuilderInstance() {
 	    return newBuilder();
 	  }
 
-	  public static EmptyMessageBuilder2 newBuilderFrom(EmptyMessage2 prototype)
+	  public static EmptyMessageBuilder newBuilderFrom(EmptyMessage prototype)
 	  {
 	    return newBuilder().mergeFrom(prototype);
 	  }
 
-	  public EmptyMessageBuilder2 toBuilderInstance()
+	  public EmptyMessageBuilder toBuilderInstance()
 	  {
 	    return newBuilderFrom(this);
 	  }

@@ -1,0 +1,9 @@
+package com.velbenix;
+
+/**
+ * A command run on ChannelManager's loop thread.
+ */
+interface Action
+{
+    void execute();
+}

@@ -1,0 +1,9 @@
+package com.velbenix;
+
+/**
+ * What can be done about one unsyncable item; it travels with the item to its table row.
+ */
+interface ItemAction
+{
+    String describe();
+}
