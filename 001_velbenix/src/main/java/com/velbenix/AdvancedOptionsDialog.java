@@ -85,7 +85,7 @@ public abstract class AdvancedOptionsDialog extends TitledDialog
      * Returns the computer name captured at the last button press, or the constructor's default if
      * no button has been pressed.
      */
-    public String getCancelButton()
+    public String getComputerName()
     {
         return computerName;
     }

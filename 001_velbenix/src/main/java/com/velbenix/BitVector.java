@@ -86,6 +86,15 @@ public class BitVector implements Iterable<Boolean>
         return true;
     }
 
+    @Override
+    public int hashCode()
+    {
+        // Consistent with equals: trailing zero bytes do not count.
+        int end = bytes.length;
+        while (end > 0 && bytes[end - 1] == 0) --end;
+        return Arrays.hashCode(Arrays.copyOf(bytes, end));
+    }
+
 
     @Override
     public String toString()

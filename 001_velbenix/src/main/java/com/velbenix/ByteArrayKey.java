@@ -30,6 +30,6 @@ public class ByteArrayKey
     @Override
     public boolean equals(Object o)
     {
-        return this == o || o != null && Arrays.equals(bytes, ((ByteArrayKey) o).bytes);
+        return this == o || o instanceof ByteArrayKey && Arrays.equals(bytes, ((ByteArrayKey) o).bytes);
     }
 }

@@ -1,14 +1,16 @@
 package com.velbenix;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 final class ChunkCursor
 {
     private final byte[][] chunks;
-    private final ResultFuture<Void> future;
+    private final SettableFuture<Void> future;
     private final byte[] buffer;
     // -1 selects the header buffer; chunks follow, then null once all are consumed
     private int index = -1;
 
-    ChunkCursor(byte[][] chunks, ResultFuture<Void> future)
+    ChunkCursor(byte[][] chunks, SettableFuture<Void> future)
     {
         this.chunks = chunks;
         this.future = future;
@@ -17,7 +19,7 @@ final class ChunkCursor
         for (byte[] chunk : chunks) sum += chunk.length;
         // The header carries the total length of all chunks; for example, chunks of 3 and 5 bytes
         // give a header for 8.
-        this.buffer = Framing.header(sum);
+        this.buffer = FrameCodec.encodeHeader(sum);
     }
 
     byte[] current()
@@ -31,7 +33,7 @@ final class ChunkCursor
         ++index;
     }
 
-    ResultFuture<Void> getFuture()
+    SettableFuture<Void> getFuture()
     {
         return future;
     }

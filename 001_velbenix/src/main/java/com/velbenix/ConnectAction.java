@@ -3,10 +3,10 @@ package com.velbenix;
 class ConnectAction implements Action
 {
     final ChannelManager owner;
-    final DeviceID deviceId;
+    final DeviceId deviceId;
     final int flags;
 
-    ConnectAction(ChannelManager owner, DeviceID deviceId, int flags)
+    ConnectAction(ChannelManager owner, DeviceId deviceId, int flags)
     {
         this.owner = owner;
         this.deviceId = deviceId;

@@ -3,9 +3,9 @@ package com.velbenix;
 class ConnectTask implements FailableRunnable
 {
     final DeviceId device;
-    final TransportManager manager;
+    final JingleTransport manager;
 
-    ConnectTask(TransportManager manager, DeviceId device)
+    ConnectTask(JingleTransport manager, DeviceId device)
     {
         this.manager = manager;
         this.device = device;
@@ -13,7 +13,7 @@ class ConnectTask implements FailableRunnable
 
     @Override public void run()
     {
-        Engine e = manager.engineHolder.getEngine();
+        JingleEngine e = manager.jingle.engine();
         // A missing or closed engine counts as a failed connect, so peerListener is still told.
         if (e == null || e.isClosed()) {
             onFailure(new EngineException("j: engine closed for connect"));
@@ -27,7 +27,7 @@ class ConnectTask implements FailableRunnable
      */
     @Override public void onFailure(Exception e)
     {
-        TransportManager.logger.warn("j: fail connect for d:" + device + " err:" + e);
+        JingleTransport.LOG.warn("j: fail connect for d:" + device + " err:" + e);
         manager.peerListener.onConnectFailed(device, manager);
     }
 

@@ -1,6 +1,6 @@
 package com.velbenix;
 
-class ConnectTask3 implements FailableTask
+class ConnectTask3 implements FailableRunnable
 {
     final JingleSession session;
 

@@ -59,7 +59,7 @@ public class ContentRequestHandler extends AbstractRequestHandler<ContentRequest
         }
       }
 
-      req.eof = req.totalLength == 0 || req.offset + req.length == req.totalLength;
+      req.eof = req.totalLength == 0 || req.offset + req.length >= req.totalLength;
     } catch (Throwable t) {
       throw rethrow(t);
     }

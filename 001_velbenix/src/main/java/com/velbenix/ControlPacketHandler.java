@@ -10,9 +10,9 @@ class ControlPacketHandler extends Job
     final ControlPacketRouter router;
     final TransportType type;
     final TransportMessage packet;
-    final DeviceID deviceId;
+    final DeviceId deviceId;
 
-    ControlPacketHandler(ControlPacketRouter router, TransportType type, TransportMessage packet, DeviceID deviceId)
+    ControlPacketHandler(ControlPacketRouter router, TransportType type, TransportMessage packet, DeviceId deviceId)
     {
         this.router = router;
         this.type = type;
@@ -21,7 +21,7 @@ class ControlPacketHandler extends Job
     }
 
     @Override
-    public void handle()
+    public void run()
     {
         try {
             // Pulse calls and replies share one path. The boolean tells the router which of the

@@ -4,9 +4,9 @@ class CreateSessionTask implements Runnable
 {
     final JingleSessionManager manager;
     final DeviceId jid;
-    final FailableTask task;
+    final FailableRunnable task;
 
-    CreateSessionTask(JingleSessionManager manager, DeviceId jid, FailableTask task)
+    CreateSessionTask(JingleSessionManager manager, DeviceId jid, FailableRunnable task)
     {
         this.manager = manager;
         this.jid = jid;

@@ -5,11 +5,11 @@ import org.eclipse.swt.widgets.Event;
 /**
  * Each event opens a fresh ViewContext dialog over the daemon's main shell.
  */
-class DialogOpenListener extends AbstractEventListener
+class DialogOpenListener extends AbstractListener
 {
     final MainMenu owner;
 
-    DialogOpenListener(MainMenu owner, Event2 handler)
+    DialogOpenListener(MainMenu owner, ClickEvent handler)
     {
         super(handler);
 

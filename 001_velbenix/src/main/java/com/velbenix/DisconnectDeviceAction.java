@@ -3,10 +3,10 @@ package com.velbenix;
 class DisconnectDeviceAction implements Action
 {
     final ChannelManager owner;
-    final DeviceID deviceId;
+    final DeviceId deviceId;
     final Exception cause;
 
-    DisconnectDeviceAction(ChannelManager owner, DeviceID deviceId, Exception cause)
+    DisconnectDeviceAction(ChannelManager owner, DeviceId deviceId, Exception cause)
     {
         this.owner = owner;
         this.deviceId = deviceId;

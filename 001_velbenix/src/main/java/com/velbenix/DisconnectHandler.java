@@ -12,7 +12,7 @@ class DisconnectHandler extends Job
     }
 
     @Override
-    public void execute()
+    public void run()
     {
         try {
             // The offline event is queued first, then presence and sync state are cleared; the

@@ -4,9 +4,9 @@ class DisconnectTask implements FailableRunnable
 {
     final DeviceId device;
     final Exception cause;
-    final TransportManager manager;
+    final JingleTransport manager;
 
-    DisconnectTask(TransportManager manager, DeviceId device, Exception cause)
+    DisconnectTask(JingleTransport manager, DeviceId device, Exception cause)
     {
         this.manager = manager;
         this.device = device;
@@ -14,11 +14,11 @@ class DisconnectTask implements FailableRunnable
     }
 
     /**
-     * There is no engine-closed check here; engineHolder handles the disconnect itself.
+     * There is no engine-closed check here; the manager handles the disconnect itself.
      */
     @Override public void run()
     {
-        manager.engineHolder.disconnect(device, cause);
+        manager.jingle.disconnect(device, cause);
     }
 
     /**

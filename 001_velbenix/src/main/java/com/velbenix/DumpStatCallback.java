@@ -1,21 +1,19 @@
 package com.velbenix;
 
-import com.velbenix.proto.Files$PBDumpStat$Builder;
-import com.velbenix.proto.Files$PBDumpStat$PBTransport;
-import com.velbenix.proto.Files$PBDumpStat$PBTransport$Builder;
+import com.velbenix.proto.Files;
 
 class DumpStatCallback implements Task
 {
-    final Files$PBDumpStat$PBTransport transport;
-    final Files$PBDumpStat$PBTransport$Builder transportBuilder;
-    final Files$PBDumpStat$Builder dumpStatBuilder;
+    final Files.PBDumpStat.PBTransport transport;
+    final Files.PBDumpStat.PBTransport.Builder transportBuilder;
+    final Files.PBDumpStat.Builder dumpStatBuilder;
 
     final JingleTransport context;
 
     DumpStatCallback(JingleTransport context,
-            Files$PBDumpStat$PBTransport transport,
-            Files$PBDumpStat$PBTransport$Builder transportBuilder,
-            Files$PBDumpStat$Builder dumpStatBuilder)
+            Files.PBDumpStat.PBTransport transport,
+            Files.PBDumpStat.PBTransport.Builder transportBuilder,
+            Files.PBDumpStat.Builder dumpStatBuilder)
     {
         this.context = context;
         this.transport = transport;

@@ -11,9 +11,9 @@ class DumpStatTask implements FailableRunnable
     final Files.PBDumpStat.PBTransport transport;
     final Files.PBDumpStat.PBTransport.Builder transportBuilder;
     final Files.PBDumpStat.Builder dumpStatBuilder;
-    final TransportManager manager;
+    final JingleTransport manager;
 
-    DumpStatTask(TransportManager manager,
+    DumpStatTask(JingleTransport manager,
             Files.PBDumpStat.PBTransport transport, Files.PBDumpStat.PBTransport.Builder builder, Files.PBDumpStat.Builder dumpStatBuilder)
     {
         this.manager = manager;
@@ -29,13 +29,13 @@ class DumpStatTask implements FailableRunnable
         // Any non-empty connection list in the request asks for every connected device; its own
         // entries are never read.
         if (transport.getConnectionCount() != 0) {
-            for (DeviceId d : manager.engineHolder.getConnectedDevices()) {
+            for (DeviceId d : manager.jingle.getConnections()) {
                 transportBuilder.addConnection(d.toString());
             }
         }
 
         if (transport.hasDiagnosis()) {
-            transportBuilder.setDiagnosis(manager.engineHolder.getDiagnosis());
+            transportBuilder.setDiagnosis(manager.jingle.getDiagnosis());
         }
 
         // Added to the dump even when no field was requested.
@@ -44,7 +44,7 @@ class DumpStatTask implements FailableRunnable
 
     @Override public void onFailure(Exception err)
     {
-        TransportManager.logger.warn("cannot dumpstat err:" + err);
+        JingleTransport.LOG.warn("cannot dumpstat err:" + err);
     }
 
     @Override public String toString()

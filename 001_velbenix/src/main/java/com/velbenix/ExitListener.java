@@ -2,11 +2,11 @@ package com.velbenix;
 
 import org.eclipse.swt.widgets.Event;
 
-class ExitListener extends AbstractEventListener
+class ExitListener extends AbstractListener
 {
     final MainMenu owner;
 
-    ExitListener(MainMenu owner, Event2 handler)
+    ExitListener(MainMenu owner, ClickEvent handler)
     {
         super(handler);
 

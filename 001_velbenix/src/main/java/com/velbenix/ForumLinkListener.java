@@ -5,11 +5,11 @@ import org.eclipse.swt.widgets.Event;
 /**
  * Menu listener that opens the feature-request forum page. The event itself is unused.
  */
-class ForumLinkListener extends AbstractEventListener
+class ForumLinkListener extends AbstractListener
 {
     final MainMenu owner;
 
-    ForumLinkListener(MainMenu owner, Event2 handler)
+    ForumLinkListener(MainMenu owner, ClickEvent handler)
     {
         super(handler);
 
@@ -19,6 +19,6 @@ class ForumLinkListener extends AbstractEventListener
     @Override
     protected void handleEvent(Event event)
     {
-        GUIUtil.openUrl("http://support.example/forums/22080313-Feature-Requests");
+        TextEllipsizer.open("http://support.example/forums/22080313-Feature-Requests");
     }
 }

@@ -2,11 +2,11 @@ package com.velbenix;
 
 class GetBytesReceivedTask implements FailableRunnable
 {
-    final TransportManager manager;
+    final JingleTransport manager;
     final ValueHolder callback;
     final DeviceId device;
 
-    GetBytesReceivedTask(TransportManager manager, ValueHolder callback, DeviceId device)
+    GetBytesReceivedTask(JingleTransport manager, ValueHolder callback, DeviceId device)
     {
         this.manager = manager;
         this.callback = callback;
@@ -15,7 +15,7 @@ class GetBytesReceivedTask implements FailableRunnable
 
     @Override public void run()
     {
-        Engine e = manager.engineHolder.getEngine();
+        JingleEngine e = manager.jingle.engine();
         // No engine gives 0; a failed task gives -1, so the two cases stay distinct.
         if(e != null) {
             callback.setValue(e.getBytesReceived(device));

@@ -3,10 +3,10 @@ package com.velbenix;
 class GetBytesRxAction implements Action
 {
     final ChannelManager owner;
-    final DeviceID deviceId;
+    final DeviceId deviceId;
     final BoolCallback callback;
 
-    GetBytesRxAction(ChannelManager owner, DeviceID deviceId, BoolCallback callback)
+    GetBytesRxAction(ChannelManager owner, DeviceId deviceId, BoolCallback callback)
     {
         this.owner = owner;
         this.deviceId = deviceId;

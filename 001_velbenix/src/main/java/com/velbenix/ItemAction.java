@@ -1,9 +1,28 @@
 package com.velbenix;
 
 /**
- * What can be done about one unsyncable item; it travels with the item to its table row.
+ * What the user must do about an unsyncable item; it picks the item's icon.
  */
-interface ItemAction
+enum ItemAction
 {
-    String describe();
+    /**
+     * The name cannot be used on every platform: characters, a trailing dot or space, a reserved
+     * name.
+     */
+    RENAME("rename.png"),
+    /**
+     * The name is longer than 255 bytes.
+     */
+    SHORTEN("shorten.png"),
+    /**
+     * The item cannot be read.
+     */
+    GRANT_ACCESS("locked.png");
+
+    final String image;
+
+    ItemAction(String image)
+    {
+        this.image = image;
+    }
 }

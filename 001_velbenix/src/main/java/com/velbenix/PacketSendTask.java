@@ -20,7 +20,7 @@ class PacketSendTask extends Job
         this.handler = handler;
     }
 
-    @Override public void send()
+    @Override public void run()
     {
         BoolCallback<Integer> cb = new BoolCallback<Integer>(0);
         // The serialized request is sent as a one-element payload array.

@@ -15,7 +15,7 @@ class PresenceTask extends Job
     }
 
     @Override
-    public void execute()
+    public void run()
     {
         // only presence packets are handled here
         if (packet instanceof Presence) {

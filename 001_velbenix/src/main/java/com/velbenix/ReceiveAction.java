@@ -1,5 +1,7 @@
 package com.velbenix;
 
+import com.velbenix.proto.TransportMessage2;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
@@ -39,7 +41,7 @@ class ReceiveAction implements Action
 
             final ByteArrayInputStream in = new ByteArrayInputStream(bytes);
 
-            final TransportMessage pb = PacketIO.readHeader(in);
+            final TransportMessage2 pb = PacketIO.readHeader(in);
 
             if (PacketIO.isPayload(pb)) {
                 // The stream is positioned just past the header. The length passed is the whole

@@ -1,6 +1,6 @@
 package com.velbenix;
 
-class ReconnectTask2 implements FailableTask
+class ReconnectTask2 implements FailableRunnable
 {
     final JingleSessionManager manager;
 

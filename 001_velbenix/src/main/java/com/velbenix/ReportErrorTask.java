@@ -1,6 +1,6 @@
 package com.velbenix;
 
-class ReportErrorTask implements FailableTask
+class ReportErrorTask implements FailableRunnable
 {
     final JingleSession session;
     final Exception error;

@@ -25,7 +25,7 @@ class ResponseSender extends Job
     }
 
     @Override
-    public void execute()
+    public void run()
     {
         try {
             TransportMessage2 response = PacketIO.handleRequest(new PeerContext(core, peer), request, stream, requestId, core.eventQueue, core.peerState);

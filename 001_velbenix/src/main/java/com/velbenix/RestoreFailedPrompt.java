@@ -17,7 +17,7 @@ class RestoreFailedPrompt implements Runnable {
     public void run()
     {
         // The warning icon is shown only while the error box is open.
-        restoreHandler.restoreDialog.statusIcon.show(ImageLoader.getImage("exclamation.png"));
+        restoreHandler.restoreDialog.statusIcon.setImage(ImageLoader.getImage("exclamation.png"));
         MessageBox box = new MessageBox(restoreHandler.restoreDialog.getDialogShell(),
                 SWT.ICON_ERROR | SWT.ABORT | SWT.RETRY | SWT.IGNORE);
         box.setText("Failed to restore");
@@ -27,9 +27,9 @@ class RestoreFailedPrompt implements Runnable {
         switch (box.open()) {
             case SWT.ABORT:  result.set(RestoreResult.Abort); break;
             case SWT.RETRY:  result.set(RestoreResult.Retry); break;
-            case SWT.IGNORE: result.set(RestoreResult.Retry); break;
+            case SWT.IGNORE: result.set(RestoreResult.Ignore); break;
         }
         // Cleared after the answer is recorded, so the icon matches the box's lifetime.
-        restoreHandler.restoreDialog.statusIcon.clear();
+        restoreHandler.restoreDialog.statusIcon.showNilImage();
     }
 }

@@ -14,7 +14,7 @@ class RetryPendingTask extends Job
     }
 
     @Override
-    public void onRetry()
+    public void run()
     {
         callback.owner.fetch(callback.silent);
     }

@@ -3,8 +3,9 @@ package com.velbenix;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
-import javax.security.cert.X509Certificate;
 
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
 import java.util.Locale;
 
 final class S3CloudHostVerifier implements HostnameVerifier {
@@ -13,10 +14,10 @@ final class S3CloudHostVerifier implements HostnameVerifier {
     public boolean verify(String hostname, SSLSession session)
     {
         try {
-            X509Certificate[] certs = session.getPeerCertificateChain();
+            Certificate[] certs = session.getPeerCertificates();
             // Only the leaf certificate's subject is checked; a null or empty chain is rejected.
             if (certs != null && certs.length > 0 && hostname != null) {
-                String dn = certs[0].getSubjectDN().toString();
+                String dn = ((X509Certificate) certs[0]).getSubjectX500Principal().getName();
                 // Lowercased so BUCKET.S3.AMAZONAWS.COM matches the lowercase suffix.
                 String host = hostname.toLowerCase(Locale.ROOT);
                 if (hasCommonName(dn, "*.s3.amazonaws.com") && inDomain(host, ".s3.amazonaws.com")) return true;

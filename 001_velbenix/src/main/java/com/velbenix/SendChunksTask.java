@@ -1,14 +1,16 @@
 package com.velbenix;
 
-class SendChunksTask implements FailableTask
+import com.google.common.util.concurrent.SettableFuture;
+
+class SendChunksTask implements FailableRunnable
 {
     final JingleSession session;
     final byte[][] chunks;
     final ResponseSink request;
-    final ResultFuture future;
+    final SettableFuture future;
 
     SendChunksTask(JingleSession session, byte[][] chunks, ResponseSink request,
-            ResultFuture future)
+            SettableFuture future)
     {
         this.session = session;
         this.chunks = chunks;

@@ -4,7 +4,7 @@ class SendPacketTask implements FailableRunnable
 {
     final DeviceId device;
     final byte[][] payload;
-    final TransportManager manager;
+    final JingleTransport manager;
     final ResponseSink priority;
     final SendCallback sendCallback;
     /**
@@ -12,7 +12,7 @@ class SendPacketTask implements FailableRunnable
      */
     private final SendCallback failureCallback;
 
-    SendPacketTask(TransportManager manager, DeviceId device, byte[][] payload,
+    SendPacketTask(JingleTransport manager, DeviceId device, byte[][] payload,
             ResponseSink priority, SendCallback sendCallback)
     {
         this.manager = manager;
@@ -25,7 +25,7 @@ class SendPacketTask implements FailableRunnable
 
     @Override public void run()
     {
-        Engine e = manager.engineHolder.getEngine();
+        JingleEngine e = manager.jingle.engine();
         // A missing or closed engine fails the send without reaching the engine.
         if (e == null || e.isClosed()) {
             onFailure(new EngineException("engine closed"));
@@ -36,7 +36,7 @@ class SendPacketTask implements FailableRunnable
 
     @Override public void onFailure(Exception e)
     {
-        TransportManager.logger.warn("fail send pkt: d:" + device + " err: " + e);
+        JingleTransport.LOG.warn("fail send pkt: d:" + device + " err: " + e);
         // The callback is optional; when it is null, the failure is only logged.
         if (this.failureCallback != null) this.failureCallback.onError(e);
     }

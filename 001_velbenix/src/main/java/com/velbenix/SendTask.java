@@ -19,7 +19,7 @@ class SendTask extends Job
     }
 
     @Override
-    public void execute()
+    public void run()
     {
         PacketIO.send(new PeerContext(core, peer), core.eventQueue, core.peerState, force, silent);
     }

@@ -2,11 +2,11 @@ package com.velbenix;
 
 import org.eclipse.swt.widgets.Event;
 
-class ServiceStopListener extends AbstractEventListener
+class ServiceStopListener extends AbstractListener
 {
     final MainMenu owner;
 
-    ServiceStopListener(MainMenu owner, Event2 handler)
+    ServiceStopListener(MainMenu owner, ClickEvent handler)
     {
         super(handler);
 

@@ -5,11 +5,11 @@ import org.eclipse.swt.widgets.Event;
 /**
  * Menu listener that opens the support site. The event itself is unused.
  */
-class SupportLinkListener extends AbstractEventListener
+class SupportLinkListener extends AbstractListener
 {
     final MainMenu owner;
 
-    SupportLinkListener(MainMenu owner, Event2 handler)
+    SupportLinkListener(MainMenu owner, ClickEvent handler)
     {
         super(handler);
 
@@ -19,6 +19,6 @@ class SupportLinkListener extends AbstractEventListener
     @Override
     protected void handleEvent(Event event)
     {
-        GUIUtil.openUrl("http://support.example");
+        TextEllipsizer.open("http://support.example");
     }
 }

@@ -32,7 +32,7 @@ public class UnlinkComputerDialog extends ShellDialog implements CompletionListe
     {
         // When a new shell is required, the layout and all widgets below go into it instead of the
         // given shell.
-        if (GUIUtil.requiresNewShell())
+        if (TextEllipsizer.needsNewShell())
         {
             final Shell newShell = new Shell(getParent(), getStyle());
             shell = newShell;

@@ -48,7 +48,7 @@ public class AsyncWriteStream extends StreamInterface {
 
   @Override
   public boolean getPosition(SWIGTYPE_p_size_t position) {
-    return jJNI.AsyncWriteStream_GetPosition(nativePtr, this, SWIGTYPE_p_size_t.getCPtr(position));
+    return jJNI.AsyncWriteStream_GetPosition(nativePtr, this, SWIGTYPE_p_size_t.getPointer(position));
   }
 
   @Override

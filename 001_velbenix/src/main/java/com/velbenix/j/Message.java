@@ -64,7 +64,7 @@ public class Message {
    * Only the pointer is passed, so this call does not keep the value wrapper reachable.
    */
   public void setData(SWIGTYPE_p_talk_base__MessageData value) {
-    jJNI.Message_pdata_set(nativePtr, this, SWIGTYPE_p_talk_base__MessageData.getCPtr(value));
+    jJNI.Message_pdata_set(nativePtr, this, SWIGTYPE_p_talk_base__MessageData.getPointer(value));
   }
 
   public SWIGTYPE_p_talk_base__MessageData getData() {

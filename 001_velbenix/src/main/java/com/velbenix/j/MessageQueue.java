@@ -35,7 +35,7 @@ public class MessageQueue {
    * Only the socket server pointer is passed, so this does not keep the ss wrapper reachable.
    */
   public MessageQueue(SWIGTYPE_p_SocketServer ss) {
-    this(jJNI.new_MessageQueue__SWIG_0(SWIGTYPE_p_SocketServer.getCPtr(ss)), true);
+    this(jJNI.new_MessageQueue__SWIG_0(SWIGTYPE_p_SocketServer.getPointer(ss)), true);
   }
 
   public MessageQueue() {
@@ -50,7 +50,7 @@ public class MessageQueue {
   }
 
   public void setSocketServer(SWIGTYPE_p_SocketServer ss) {
-    jJNI.MessageQueue_set_socketserver(nativePtr, this, SWIGTYPE_p_SocketServer.getCPtr(ss));
+    jJNI.MessageQueue_set_socketserver(nativePtr, this, SWIGTYPE_p_SocketServer.getPointer(ss));
   }
 
   public void quit() {
@@ -94,11 +94,11 @@ public class MessageQueue {
    * a pointer, so this call does not keep its wrapper reachable.
    */
   public void post(MessageHandler phandler, long id, SWIGTYPE_p_talk_base__MessageData pdata, boolean time_sensitive) {
-    jJNI.MessageQueue_Post__SWIG_0(nativePtr, this, MessageHandler.getPointer(phandler), phandler, id, SWIGTYPE_p_talk_base__MessageData.getCPtr(pdata), time_sensitive);
+    jJNI.MessageQueue_Post__SWIG_0(nativePtr, this, MessageHandler.getPointer(phandler), phandler, id, SWIGTYPE_p_talk_base__MessageData.getPointer(pdata), time_sensitive);
   }
 
   public void post(MessageHandler phandler, long id, SWIGTYPE_p_talk_base__MessageData pdata) {
-    jJNI.MessageQueue_Post__SWIG_1(nativePtr, this, MessageHandler.getPointer(phandler), phandler, id, SWIGTYPE_p_talk_base__MessageData.getCPtr(pdata));
+    jJNI.MessageQueue_Post__SWIG_1(nativePtr, this, MessageHandler.getPointer(phandler), phandler, id, SWIGTYPE_p_talk_base__MessageData.getPointer(pdata));
   }
 
   public void post(MessageHandler phandler, long id) {
@@ -114,7 +114,7 @@ public class MessageQueue {
    * first.
    */
   public void postDelayed(int cmsDelay, MessageHandler phandler, long id, SWIGTYPE_p_talk_base__MessageData pdata) {
-    jJNI.MessageQueue_PostDelayed__SWIG_0(nativePtr, this, cmsDelay, MessageHandler.getPointer(phandler), phandler, id, SWIGTYPE_p_talk_base__MessageData.getCPtr(pdata));
+    jJNI.MessageQueue_PostDelayed__SWIG_0(nativePtr, this, cmsDelay, MessageHandler.getPointer(phandler), phandler, id, SWIGTYPE_p_talk_base__MessageData.getPointer(pdata));
   }
 
   public void postDelayed(int cmsDelay, MessageHandler phandler, long id) {
@@ -130,7 +130,7 @@ public class MessageQueue {
    * postDelayed.
    */
   public void postAt(long tstamp, MessageHandler phandler, long id, SWIGTYPE_p_talk_base__MessageData pdata) {
-    jJNI.MessageQueue_PostAt__SWIG_0(nativePtr, this, tstamp, MessageHandler.getPointer(phandler), phandler, id, SWIGTYPE_p_talk_base__MessageData.getCPtr(pdata));
+    jJNI.MessageQueue_PostAt__SWIG_0(nativePtr, this, tstamp, MessageHandler.getPointer(phandler), phandler, id, SWIGTYPE_p_talk_base__MessageData.getPointer(pdata));
   }
 
   public void postAt(long tstamp, MessageHandler phandler, long id) {
@@ -145,7 +145,7 @@ public class MessageQueue {
    * removed is passed only as a list pointer. A null list becomes 0.
    */
   public void clearMessages(MessageHandler phandler, long id, SWIGTYPE_p_std__listT_talk_base__Message_t removed) {
-    jJNI.MessageQueue_Clear__SWIG_0(nativePtr, this, MessageHandler.getPointer(phandler), phandler, id, SWIGTYPE_p_std__listT_talk_base__Message_t.getCPtr(removed));
+    jJNI.MessageQueue_Clear__SWIG_0(nativePtr, this, MessageHandler.getPointer(phandler), phandler, id, SWIGTYPE_p_std__listT_talk_base__Message_t.getPointer(removed));
   }
 
   public void clearMessages(MessageHandler phandler, long id) {
@@ -180,7 +180,7 @@ public class MessageQueue {
   }
 
   public void setSignalQueueDestroyed(SWIGTYPE_p_sigslot__signal0T_t value) {
-    jJNI.MessageQueue_SignalQueueDestroyed_set(nativePtr, this, SWIGTYPE_p_sigslot__signal0T_t.getCPtr(value));
+    jJNI.MessageQueue_SignalQueueDestroyed_set(nativePtr, this, SWIGTYPE_p_sigslot__signal0T_t.getPointer(value));
   }
 
   public SWIGTYPE_p_sigslot__signal0T_t getSignalQueueDestroyed() {

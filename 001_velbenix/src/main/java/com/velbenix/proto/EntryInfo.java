@@ -5,10 +5,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageLite$Builder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
@@ -47,8 +45,8 @@ public final class EntryInfo extends GeneratedMessageLite implements EntryInfoOr
         DEFAULT_INSTANCE.initFields();
     }
 
-    private EntryInfo(GeneratedMessageLite$Builder<?, ?> builder) {
-        super((GeneratedMessageLite$Builder)builder);
+    private EntryInfo(GeneratedMessageLite.Builder<?, ?> builder) {
+        super((GeneratedMessageLite.Builder)builder);
     }
 
     private EntryInfo(boolean singleton) {
@@ -415,11 +413,11 @@ public final class EntryInfo extends GeneratedMessageLite implements EntryInfoOr
         return newBuilder(this);
     }
 
-    public MessageLite$Builder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         return this.copyToBuilder();
     }
 
-    public MessageLite$Builder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
 

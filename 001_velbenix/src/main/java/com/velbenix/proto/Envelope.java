@@ -111,7 +111,7 @@ public final class Envelope extends GeneratedMessageLite
           case 42: {
             PayloadEnvelopeBuilder subBuilder = null;
             if (((bitField0 & 0x00000010) == 0x00000010)) {
-              subBuilder = updateSenderFilter_.toBuilder();
+              subBuilder = updateSenderFilter_.toBuilderInstance();
             }
             updateSenderFilter_ = input.readMessage(PayloadEnvelope.PARSER, extensionRegistry);
             if (subBuilder != null) {
@@ -124,7 +124,7 @@ public final class Envelope extends GeneratedMessageLite
           case 50: {
             BytesPairMessageBuilder subBuilder = null;
             if (((bitField0 & 0x00000020) == 0x00000020)) {
-              subBuilder = getCom_.builderFromThis();
+              subBuilder = getCom_.copyToBuilder();
             }
             getCom_ = input.readMessage(BytesPairMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
@@ -161,7 +161,7 @@ public final class Envelope extends GeneratedMessageLite
             break;
           }
           case 74: {
-            VersionMessageBuilder subBuilder = null;
+            NopMessageBuilder subBuilder = null;
             if (((bitField0 & 0x00000100) == 0x00000100)) {
               subBuilder = nop_.toBuilderInstance();
             }
@@ -178,7 +178,7 @@ public final class Envelope extends GeneratedMessageLite
             if (((bitField0 & 0x00000200) == 0x00000200)) {
               subBuilder = listRevChildrenRequest_.builderFromThis();
             }
-            listRevChildrenRequest_ = input.readMessage(ErrorResponse.parser, extensionRegistry);
+            listRevChildrenRequest_ = input.readMessage(ErrorResponse.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(listRevChildrenRequest_);
               listRevChildrenRequest_ = subBuilder.buildPartial();
@@ -191,7 +191,7 @@ public final class Envelope extends GeneratedMessageLite
             if (((bitField0 & 0x00000400) == 0x00000400)) {
               subBuilder = listRevChildrenResponse_.toBuilderCopy();
             }
-            listRevChildrenResponse_ = input.readMessage(ChunkRecord.parser, extensionRegistry);
+            listRevChildrenResponse_ = input.readMessage(ChunkRecord.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(listRevChildrenResponse_);
               listRevChildrenResponse_ = subBuilder.buildPartial();
@@ -200,9 +200,9 @@ public final class Envelope extends GeneratedMessageLite
             break;
           }
           case 106: {
-            RecordHeaderBuilder subBuilder = null;
+            ListRevHistoryRequestBuilder subBuilder = null;
             if (((bitField0 & 0x00000800) == 0x00000800)) {
-              subBuilder = listRevHistoryRequest_.toBuilderInstance();
+              subBuilder = listRevHistoryRequest_.asBuilder();
             }
             listRevHistoryRequest_ = input.readMessage(RecordHeader.PARSER, extensionRegistry);
             if (subBuilder != null) {
@@ -213,7 +213,7 @@ public final class Envelope extends GeneratedMessageLite
             break;
           }
           case 114: {
-            FlagsMessageBuilder subBuilder = null;
+            ListRevHistoryResponseBuilder subBuilder = null;
             if (((bitField0 & 0x00001000) == 0x00001000)) {
               subBuilder = listRevHistoryResponse_.toBuilderFromSelf();
             }
@@ -226,7 +226,7 @@ public final class Envelope extends GeneratedMessageLite
             break;
           }
           case 122: {
-            VersionedMessageBuilder subBuilder = null;
+            GetRevisionCallBuilder subBuilder = null;
             if (((bitField0 & 0x00002000) == 0x00002000)) {
               subBuilder = getRevision_.toBuilderFromSelf();
             }
@@ -239,7 +239,7 @@ public final class Envelope extends GeneratedMessageLite
             break;
           }
           case 130: {
-            MixedListMessageBuilder subBuilder = null;
+            ExtraMessageBuilder subBuilder = null;
             if (((bitField0 & 0x00004000) == 0x00004000)) {
               subBuilder = extra_.toBuilderFromSelf();
             }

@@ -69,7 +69,7 @@ public final class FlagMessage extends GeneratedMessageLite
           // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2 = 10. A repeated
           // field 1 is merged into the earlier copy instead of replacing it.
           case 10: {
-            NestedMessageBuilder subBuilder = null;
+            AttachmentBuilder subBuilder = null;
             if (((bitField & 0x00000001) == 0x00000001)) {
               subBuilder = nested.toBuilderInstance();
             }

@@ -72,7 +72,7 @@ public final class ItemMessage extends GeneratedMessageLite implements ItemMessa
                         // If field 1 already appeared in this stream, the new occurrence is merged
                         // into the earlier one instead of replacing it. Fields set in the later
                         // copy win.
-                        Attachment$NestedMessageBuilder subBuilder = null;
+                        AttachmentBuilder subBuilder = null;
                         if ((this.bitField0 & 0x1) == 0x1) {
                             subBuilder = this.item.createBuilder();
                         }

@@ -46,7 +46,7 @@ public final class ItemWrapper extends GeneratedMessageLite
       throws InvalidProtocolBufferException {
     initFields();
     
-    NestedMessageBuilder subBuilder;
+    AttachmentBuilder subBuilder;
     try {
       boolean done = false;
       while (!done) {

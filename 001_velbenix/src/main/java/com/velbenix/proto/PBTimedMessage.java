@@ -73,7 +73,7 @@ public final class PBTimedMessage extends GeneratedMessageLite implements PBTime
                 // Tag 10 is field 1, length-delimited: (1 << 3) | 2. A repeated status merges into
                 // the earlier one.
                 case 10: {
-                    NestedMessageBuilder subBuilder = null;
+                    AttachmentBuilder subBuilder = null;
                     if (((bitField0_ & 0x00000001) == 0x00000001)) {
                         subBuilder = status.toBuilder();
                     }

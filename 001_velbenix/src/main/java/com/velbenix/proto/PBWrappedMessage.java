@@ -75,7 +75,7 @@ public final class PBWrappedMessage extends GeneratedMessageLite implements PBWr
                 // Tag 10 is field 1, length-delimited: (1 << 3) | 2. A repeated occurrence is
                 // merged into the earlier value.
                 case 10: {
-                    NestedMessageBuilder subBuilder = null;
+                    AttachmentBuilder subBuilder = null;
                     if (((bitField0_ & 0x00000001) == 0x00000001)) {
                         subBuilder = status.toBuilder();
                     }

@@ -94,7 +94,7 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Paylo
 		              
 		    case 10: 
 		      // merge a repeated occurrence of the payload into the one already read
-		      NestedMessageBuilder subBuilder = null;
+		      AttachmentBuilder subBuilder = null;
 		      
 		      if ((bitField0 & 0x1) == 1)
 		        subBuilder = payload.toBuilderInstance();

@@ -251,7 +251,7 @@ public final class PendingList extends GeneratedMessageLite
                             mutable_bitField0_ |= 0x00000001;
                         }
                         // Appended in the order they are read. Duplicate entries are kept.
-                        items.add(input.readMessage(Entry.parser,
+                        items.add(input.readMessage(Entry.PARSER,
                                 extensionRegistry));
                         break;
                     }

@@ -75,7 +75,7 @@ public final class RecordList extends GeneratedMessageLite
               records = new ArrayList<ReplyStatus>();
               mutable_bitField0_ |= 0x00000001;
             }
-            records.add(input.readMessage(ReplyStatus.PARSER, extensionRegistry));
+            records.add(input.readMessage(ReplyStatus.parser, extensionRegistry));
             break;
           }
         }

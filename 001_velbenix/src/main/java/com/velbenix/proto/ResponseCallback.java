@@ -40,7 +40,7 @@ class ResponseCallback implements FutureCallback<GeneratedMessageLite>
         // exception from it.
         StatusMessage message = StatusMessage.newBuilder()
                 .setCode(RpcType.__ERROR__.ordinal())
-                .setData(handler.service.toException(exception).toByteString())
+                .setData(handler.service.errorFrom(exception).toByteString())
                 .build();
         responseFuture.set(message.toByteArray());
     }

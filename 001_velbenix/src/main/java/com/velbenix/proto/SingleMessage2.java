@@ -71,7 +71,7 @@ import java.io.ObjectStreamException;
                 // Tag 10 is field 1 with wire type 2: (1 << 3) | 2.
                 case 10:
                 {
-                	NestedMessageBuilder subBuilder = null;
+                	AttachmentBuilder subBuilder = null;
                 	// A repeated occurrence merges into the earlier value instead of replacing it.
                 	if ((bitField & 0x00000001) == 0x00000001) {
                 	    subBuilder = value_.toBuilderInstance();

@@ -5,10 +5,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageLite$Builder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
@@ -48,8 +46,8 @@ public final class StatusReply extends GeneratedMessageLite implements StatusRep
         DEFAULT_INSTANCE.initFields();
     }
 
-    private StatusReply(GeneratedMessageLite$Builder<?, ?> builder) {
-        super((GeneratedMessageLite$Builder)builder);
+    private StatusReply(GeneratedMessageLite.Builder<?, ?> builder) {
+        super((GeneratedMessageLite.Builder)builder);
     }
 
     private StatusReply(boolean singleton) {
@@ -265,11 +263,11 @@ public final class StatusReply extends GeneratedMessageLite implements StatusRep
         return newBuilder(this);
     }
 
-    public MessageLite$Builder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         return this.copyToBuilder();
     }
 
-    public MessageLite$Builder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
 

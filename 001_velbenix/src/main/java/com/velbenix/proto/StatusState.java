@@ -1,13 +1,12 @@
 package com.velbenix.proto;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers start at 1, not 0. The first constructor argument is a position and is discarded;
  * only the second goes on the wire.
  */
-public enum StatusState implements Internal$EnumLite {
+public enum StatusState implements Internal.EnumLite {
 
     NONE(0, 1),
     ONGOING(1, 2),
@@ -21,7 +20,7 @@ public enum StatusState implements Internal$EnumLite {
     public static final int APPLY_VALUE = 4;
     public static final int ERROR_VALUE = 5;
     private final int value;
-    private static Internal$EnumLiteMap<StatusState> internalValueMap = new StatusStateValueMap();
+    private static Internal.EnumLiteMap<StatusState> internalValueMap = new StatusStateValueMap();
 
     public final int getNumber() {
         return this.value;
@@ -48,7 +47,7 @@ public enum StatusState implements Internal$EnumLite {
         }
     }
 
-    public static Internal$EnumLiteMap<StatusState> internalGetValueMap() {
+    public static Internal.EnumLiteMap<StatusState> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -261,7 +261,7 @@ public final class VersionedMessage extends GeneratedMessageLite implements
                 }
                 // 18 is field 2, length-delimited.
                 case 18: {
-                    NestedMessageBuilder subBuilder = null;
+                    AttachmentBuilder subBuilder = null;
                     // A second occurrence of field 2 merges into the first rather than replacing
                     // it.
                     if (((bitField0 & 0x00000002) == 0x00000002)) {

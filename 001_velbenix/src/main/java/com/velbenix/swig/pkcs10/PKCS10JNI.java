@@ -5,6 +5,10 @@ package com.velbenix.swig.pkcs10;
  * req_free releases that handle.
  */
 public class PKCS10JNI {
+	static {
+		System.loadLibrary("pkcs10jni");
+	}
+
 	public final static native long req_init();
 	public final static native int req_set_public_exponent(long jarg1, byte[] jarg2, int jarg3);
 	public final static native int req_set_private_exponent(long jarg1, byte[] jarg2, int jarg3);

@@ -1,6 +1,10 @@
 package com.velbenix.swig.scrypt;
 
 public class ScryptJNI {
+  static {
+    System.loadLibrary("scryptjni");
+  }
+
   /**
    * The argument order is password, its length, salt, its length, N, r, p, output buffer, output
    * length.

@@ -1,0 +1,6 @@
+package com.velbenix;
+
+interface ChunkProgress
+{
+    void onProgress(long done, long total);
+}

@@ -1,0 +1,9 @@
+package com.velbenix;
+
+/**
+ * A chunking activity in progress.
+ */
+interface ChunkWriter
+{
+    void finish();
+}

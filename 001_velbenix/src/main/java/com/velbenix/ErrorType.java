@@ -1,0 +1,7 @@
+package com.velbenix;
+
+public enum ErrorType
+{
+    NAME_CONFLICT,
+    NO_PERM
+}

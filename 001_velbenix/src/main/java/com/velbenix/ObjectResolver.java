@@ -1,0 +1,6 @@
+package com.velbenix;
+
+public interface ObjectResolver
+{
+    ObjectInfo resolve(StoreRequest request) throws Exception;
+}

@@ -1,0 +1,6 @@
+package com.velbenix;
+
+public enum RequestFlag
+{
+    DEFAULT
+}

@@ -1,0 +1,9 @@
+package com.velbenix;
+
+/**
+ * Decides what a restore does after one file failed.
+ */
+interface RestoreCallback
+{
+    RestoreResult onFailure(DeletedFileEntry item);
+}

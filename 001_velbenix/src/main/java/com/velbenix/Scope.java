@@ -1,0 +1,7 @@
+package com.velbenix;
+
+public enum Scope
+{
+    OBJECT,
+    STORE
+}

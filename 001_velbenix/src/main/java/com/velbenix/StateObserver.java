@@ -1,0 +1,9 @@
+package com.velbenix;
+
+/**
+ * Told when the client's state changes.
+ */
+interface StateObserver
+{
+    void onChange();
+}

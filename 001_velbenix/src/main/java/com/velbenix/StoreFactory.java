@@ -1,0 +1,6 @@
+package com.velbenix;
+
+public interface StoreFactory
+{
+    ObjectStore getStore(ObjectPath path);
+}

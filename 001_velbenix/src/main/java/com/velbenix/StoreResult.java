@@ -1,0 +1,7 @@
+package com.velbenix;
+
+enum StoreResult
+{
+    ALREADY_STORED,
+    NEEDS_STORAGE
+}

@@ -1,0 +1,175 @@
+package com.velbenix.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Extras of a Command. No field of it is read in this program, so every field of the input is
+ * skipped.
+ */
+public final class CommandExtras extends GeneratedMessageLite implements CommandExtrasOrBuilder {
+    private CommandExtras(GeneratedMessageLite.Builder<?, ?> builder) {
+        super(builder);
+    }
+
+    /**
+     * Builds the shared default instance only; initFields then sets the defaults.
+     */
+    private CommandExtras(boolean noInit) {
+    }
+
+    public static Parser<CommandExtras> PARSER = new CommandExtrasParser();
+
+    /**
+     * Reads tags until tag 0 (end of input) or an end-group tag. Unknown fields are skipped;
+     * a singular field read twice keeps the last value, or is merged if it is a message.
+     */
+    CommandExtras(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        initFields();
+        boolean done = false;
+        try {
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    default:
+                        if (!parseUnknownField(input, extensionRegistry, tag)) done = true;
+                        break;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            makeExtensionsImmutable();
+        }
+    }
+
+    private static final CommandExtras defaultInstance;
+
+    static {
+        defaultInstance = new CommandExtras(true);
+        defaultInstance.initFields();
+    }
+
+    public static CommandExtras getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public CommandExtras getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    public Parser<CommandExtras> getParserForType() {
+        return PARSER;
+    }
+
+
+    private void initFields() {
+    }
+
+    private byte memoizedIsInitialized = -1;
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // Fills the size memos first, nested messages included.
+        getSerializedSize();
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    public static CommandExtras parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static CommandExtras parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static CommandExtras parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static CommandExtras parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static CommandExtras parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static CommandExtras parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static CommandExtras parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public static CommandExtras parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+
+    public static CommandExtras parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static CommandExtras parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static CommandExtrasBuilder newBuilder() {
+        return CommandExtrasBuilder.create();
+    }
+
+    public CommandExtrasBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static CommandExtrasBuilder newBuilder(CommandExtras prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public CommandExtrasBuilder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public CommandExtrasBuilder toBuilderInstance() {
+        return toBuilder();
+    }
+
+    private static final long serialVersionUID = 0L;
+}
