@@ -55,6 +55,11 @@ public class SignInService
         check(call("ACCEPT", user, folder));
     }
 
+    static void unlink(String user, String device) throws Exception
+    {
+        check(call("UNLINK", user, device));
+    }
+
     private static void check(String[] reply) throws Exception
     {
         if (reply[0].equals("MSG")) throw new ServerMessageException(reply[1]);
@@ -139,6 +144,9 @@ public class SignInService
                 if (accounts.getProperty(admin) == null) return "MSG\tNo administrator account for " + admin;
                 adminClaimed = true;
                 return "OK\t" + admin + "\t" + accounts.getProperty(admin);
+            } else if (r[0].equals("UNLINK") && r.length == 3) {
+                if (accounts.getProperty(r[1]) == null) return "MSG\tThere is no account for " + r[1];
+                return "OK";
             } else if (r[0].equals("INVITE") && r.length == 4) {
                 invitations.add(new String[] {r[1], r[2],
                         String.valueOf(System.currentTimeMillis() + deliveryDelay)});

@@ -7,6 +7,7 @@ class AppMenu
 {
     void populate(MenuBuilder menu)
     {
+        menu.addItem("Version History...", new OpenHistoryAction(this, new ClickEvent("history")));
         menu.addItem("Invite Users...", new OpenSupportAction(this, new ClickEvent("invite")));
     }
 }

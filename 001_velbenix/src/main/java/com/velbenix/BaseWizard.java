@@ -1,6 +1,7 @@
 package com.velbenix;
 
-import java.net.InetAddress;
+import com.google.common.util.concurrent.Futures;
+import com.velbenix.proto.GetSetupSettingsReply;
 
 import lombok.SneakyThrows;
 
@@ -33,14 +34,17 @@ public abstract class BaseWizard extends TitledAreaDialog
 
     private String deviceName;
     private String rootPath;
-    private Text emailText;
-    private Text passwordText;
+    Text emailText;
+    Text passwordText;
 
     public BaseWizard(Shell parent)
     {
         super("Setup", parent, false, true, true);
-        deviceName = defaultDeviceName();
-        rootPath = defaultRootPath();
+        // the core's defaults
+        GetSetupSettingsReply defaults =
+                Futures.getUnchecked(MultiuserMode.getClient().getSetupSettings());
+        deviceName = defaults.getDeviceName();
+        rootPath = defaults.getRootPath();
     }
 
     /**
@@ -178,23 +182,5 @@ public abstract class BaseWizard extends TitledAreaDialog
         getButton(ADVANCED_ID).setEnabled(enabled);
         getButton(IDialogConstants.CANCEL_ID).setEnabled(enabled);
         updateButtons();
-    }
-
-    private static String defaultDeviceName()
-    {
-        try {
-            return InetAddress.getLocalHost().getHostName();
-        } catch (Exception e) {
-            return "My Computer";
-        }
-    }
-
-    private static String defaultRootPath()
-    {
-        try {
-            return MultiuserMode.getInstance().getSelector().getPath();
-        } catch (Exception e) {
-            return System.getProperty("user.home");
-        }
     }
 }

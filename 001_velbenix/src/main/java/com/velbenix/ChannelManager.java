@@ -294,10 +294,6 @@ public class ChannelManager implements Transport, PBDumpStatPopulator, MessageHa
         final ChannelFuture future = client.connect(address);
         final Channel channel = future.getChannel();
         channels.add(channel);
-        DeviceConnection connection = new DeviceConnection(did, channel, future, stats, true);
-        contexts.put(channel, connection);
-        devices.put(did, connection);
-
         final ChannelBuffer hello = ChannelBuffers.wrappedBuffer(local.getBytes().toByteArray());
         future.addListener(new ChannelFutureListener() {
             @Override
@@ -306,10 +302,14 @@ public class ChannelManager implements Transport, PBDumpStatPopulator, MessageHa
                 if (f.isSuccess()) {
                     channel.write(hello);
                 } else {
-                    onError(channel, new IOException("cannot connect to " + f.getChannel().getRemoteAddress(), f.getCause()));
+                    onError(channel, new IOException("cannot connect to " + address, f.getCause()));
                 }
             }
         });
+        // the hello goes first: the connection is only visible to send() from here on
+        DeviceConnection connection = new DeviceConnection(did, channel, future, stats, true);
+        contexts.put(channel, connection);
+        devices.put(did, connection);
         logDebug("connecting to d:" + did + " at " + address);
     }
 

@@ -10,9 +10,9 @@ import org.jivesoftware.smack.XMPPConnection;
 class ConnectionWatcher implements ConnectionListener
 {
     private final XMPPConnection connection;
-    final ConnectionManager manager;
+    final XmppConnectionManager manager;
 
-    ConnectionWatcher(ConnectionManager manager)
+    ConnectionWatcher(XmppConnectionManager manager)
     {
         this.manager = manager;
         this.connection = manager.connection;
@@ -21,14 +21,14 @@ class ConnectionWatcher implements ConnectionListener
     @Override
     public void connectionClosed()
     {
-        ConnectionManager.LOGGER.info("connection closed");
+        XmppConnectionManager.LOGGER.info("connection closed");
         handleDisconnect();
     }
 
     @Override
     public void connectionClosedOnError(Exception e)
     {
-        ConnectionManager.LOGGER.warn("connection closed: " + e);
+        XmppConnectionManager.LOGGER.warn("connection closed: " + e);
         handleDisconnect();
     }
 
@@ -41,16 +41,16 @@ class ConnectionWatcher implements ConnectionListener
             // fires and no reconnect starts.
             if (manager.connection == connection) {
                 try {
-                    ConnectionManager.LOGGER.info("notifying listeners of disconnection");
+                    XmppConnectionManager.LOGGER.info("notifying listeners of disconnection");
                     if (manager.callback != null) manager.callback.disconnected();
                 } finally {
                     // ensure we clear and set the flag for disconnect even on exception
                     manager.connection = null;
                     disconnect = true;
-                    ConnectionManager.LOGGER.info("conn replaced");
+                    XmppConnectionManager.LOGGER.info("conn replaced");
                 }
             } else {
-                ConnectionManager.LOGGER.info("connection already replaced");
+                XmppConnectionManager.LOGGER.info("connection already replaced");
             }
         }
 
@@ -64,10 +64,10 @@ class ConnectionWatcher implements ConnectionListener
         if (disconnect) {
             // trigger a reconnect if the link is up
             if (manager.linkUp) {
-                ConnectionManager.LOGGER.info("attempt reconnect");
+                XmppConnectionManager.LOGGER.info("attempt reconnect");
                 manager.reconnect(true);
             } else {
-                ConnectionManager.LOGGER.info("link is down. don't reconnect.");
+                XmppConnectionManager.LOGGER.info("link is down. don't reconnect.");
             }
         }
     }

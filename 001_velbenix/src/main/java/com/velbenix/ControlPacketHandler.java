@@ -2,17 +2,17 @@ package com.velbenix;
 
 import com.velbenix.proto.ControlMessage;
 import com.velbenix.proto.Int32ValueMessage;
-import com.velbenix.proto.TransportMessage;
-import com.velbenix.proto.TransportType;
+import com.velbenix.proto.PacketType;
+import com.velbenix.proto.TransportMessage2;
 
 class ControlPacketHandler extends Job
 {
     final ControlPacketRouter router;
-    final TransportType type;
-    final TransportMessage packet;
+    final PacketType type;
+    final TransportMessage2 packet;
     final DeviceId deviceId;
 
-    ControlPacketHandler(ControlPacketRouter router, TransportType type, TransportMessage packet, DeviceId deviceId)
+    ControlPacketHandler(ControlPacketRouter router, PacketType type, TransportMessage2 packet, DeviceId deviceId)
     {
         this.router = router;
         this.type = type;
@@ -34,7 +34,7 @@ class ControlPacketHandler extends Job
                 // is.
                 assert msg != null: "invalid pulse msg from d:" + deviceId;
                 router.handleCheckPulse(
-                        deviceId, msg, type == TransportType.TRANSPORT_CHECK_PULSE_CALL);
+                        deviceId, msg, type == PacketType.TRANSPORT_CHECK_PULSE_CALL);
                 break;
             case DIAGNOSIS:
                 ControlMessage ctrlMsg = packet.getControl();

@@ -18,6 +18,8 @@ class CountdownTicker implements Runnable
     @Override
     public void run()
     {
+        // a dialog dismissed before the first tick has not cancelled it: stop once it is closed
+        if (dialog.getShell() == null) return;
         dialog.addDismissAction(this);
         if (dialog.getRemainingSeconds() > 0) {
             dialog.tick();

@@ -3,6 +3,7 @@ package com.velbenix;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.velbenix.proto.CommandMessage;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Widget;
@@ -30,6 +31,7 @@ public class Daemon
      * The tray, once Main has made it; null before.
      */
     volatile TrayCore core;
+    final ListenerList<CoreMessageListener> coreListeners = ListenerList.create();
 
     Daemon(Display display)
     {
@@ -97,6 +99,25 @@ public class Daemon
         }
     }
 
+    void addCoreMessageListener(CoreMessageListener l)
+    {
+        coreListeners.add(l);
+    }
+
+    /**
+     * Hands a command of the sync core to the UI's listeners, on the UI thread.
+     */
+    public void onCoreMessage(final CommandMessage msg)
+    {
+        asyncExec(() -> {
+            try {
+                for (CoreMessageListener l : coreListeners.beginIteration()) l.onMessage(msg);
+            } finally {
+                coreListeners.endIteration();
+            }
+        });
+    }
+
     public void asyncExec(Runnable r)
     {
         display.asyncExec(r);
@@ -161,6 +182,22 @@ public class Daemon
     public void startInvitation(Shell s, InviteDialog dialog)
     {
         execute(s, dialog);
+    }
+
+    /**
+     * Where the setup server of a multi-user installation is, from the settings.
+     */
+    public SetupContext getContext()
+    {
+        return new SetupContext();
+    }
+
+    /**
+     * The multi-user service that user clients connect to, or null when not in multi-user mode.
+     */
+    public MultiuserMode getConnectedClient()
+    {
+        return MultiuserMode.getInstance();
     }
 
     public Controller getController()

@@ -216,10 +216,6 @@ class DeletedFilesView extends ShellDialog
     void delete(FileRow row)
     {
         if (row.file == null) return;
-        MessageBox box = new MessageBox(getShell(), SWT.ICON_QUESTION | SWT.YES | SWT.NO);
-        box.setText("Delete Version");
-        box.setMessage("Delete this version of " + row.path.last() + "? It cannot be recovered.");
-        if (box.open() != SWT.YES) return;
         try {
             revisions.deleteRev(row.path, row.file.index);
         } catch (Exception e) {

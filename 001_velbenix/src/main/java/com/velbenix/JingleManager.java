@@ -60,10 +60,10 @@ class JingleManager implements Releasable
         m.start();
     }
 
-    /** Signs out and frees the natives, off the main thread. */
+    /** Signs out and frees the natives; not on the main thread. */
     void stop()
     {
-        executor.execute(new ReleaseTask(this, this));
+        release();
     }
 
     @Override

@@ -23,6 +23,7 @@ class JingleSession
     final JingleManager jingle;
     final SettableFuture<Void> connectFuture = SettableFuture.create();
     final SettableFuture<Void> timeoutFuture = SettableFuture.create();
+    private volatile boolean stopped;
 
     JingleSession(ScheduledExecutorService executor, DeviceId did, JingleManager jingle)
     {
@@ -53,8 +54,10 @@ class JingleSession
         jingle.execute(new ConnectTask3(this));
     }
 
+    /** A failed or stopped session is not used again. */
     boolean isFailed()
     {
+        if (stopped) return true;
         if (!connectFuture.isDone()) return false;
         try {
             connectFuture.get();
@@ -69,20 +72,10 @@ class JingleSession
         connectFuture.set(null);
     }
 
-    void onDisconnected()
-    {
-        stop();
-    }
-
-    /** Sends the chunks as one frame; the future tells when they are written. */
-    void send(byte[][] chunks, ResponseSink prio, SettableFuture<Void> future)
-    {
-        jingle.execute(new SendChunksTask(this, chunks, prio, future));
-    }
-
     /** Closes the tunnel. */
     void disconnect()
     {
+        stopped = true;
         connectFuture.setException(new EngineException("disconnected d:" + did));
         jingle.execute(new DisconnectTask(jingle.context, did, new EngineException("disconnect")));
     }
@@ -90,6 +83,7 @@ class JingleSession
     /** Ends the session; a connect still waiting fails. */
     void stop()
     {
+        stopped = true;
         connectFuture.setException(new EngineException("session stopped d:" + did));
     }
 }

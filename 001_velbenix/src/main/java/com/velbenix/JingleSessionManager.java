@@ -49,17 +49,6 @@ class JingleSessionManager
         });
     }
 
-    void disconnect(final DeviceId did)
-    {
-        executor.execute(new Runnable() {
-            @Override
-            public void run()
-            {
-                if (sessions.containsKey(did)) new DisconnectTask2(JingleSessionManager.this, did).run();
-            }
-        });
-    }
-
     void reconnect()
     {
         jingle.execute(new ReconnectTask2(this));

@@ -19,6 +19,7 @@ import org.slf4j.LoggerFactory;
 public class JingleTransport implements Transport
 {
     static final Logger LOG = LoggerFactory.getLogger(JingleTransport.class);
+    static final long CONNECT_TIMEOUT = 30000;
 
     private final String id;
     private final String domain;
@@ -50,6 +51,29 @@ public class JingleTransport implements Transport
         });
         this.jingle = new JingleManager(this, jid(local), server, executor);
         this.peerListener = new JingleSessionManager(this, jingle, executor);
+    }
+
+    /**
+     * The client's start: this device (DEVICE_ID) signs in at JINGLE_SERVER and opens a session to
+     * each peer of the settings; the packets it receives are logged.
+     */
+    static JingleTransport start(Config2 config)
+    {
+        String id = config.getString(ConfigKey.DEVICE_ID).trim();
+        if (id.isEmpty()) {
+            LOG.info("no device id set: jingle transport not started");
+            return null;
+        }
+        JingleTransport transport = new JingleTransport("jingle", Transports.deviceId(id),
+                config.getString(ConfigKey.XMPP_DOMAIN), config.getString(ConfigKey.JINGLE_SERVER),
+                CONNECT_TIMEOUT, new Transports());
+        transport.start();
+        for (String peer : config.getString(ConfigKey.PEERS).split(",")) {
+            int at = peer.indexOf('@');
+            if (at < 0) continue;
+            transport.connect(Transports.deviceId(peer.substring(0, at).trim()));
+        }
+        return transport;
     }
 
     String name()

@@ -65,6 +65,8 @@ public class LinkSettingsDialog extends AdvancedOptionsDialog
         s3Button.addSelectionListener(onSwitch);
 
         folderSection = new FolderSelectorSection(parent, rootPath);
+        // the section keeps the path without showing it until a button sets it
+        folderSection.setPath(rootPath);
 
         ItemInfo c = inviteConfig;
         bucketText = addS3Field(parent, "S3 bucket:", c == null ? "" : c.title, SWT.BORDER);
@@ -96,7 +98,7 @@ public class LinkSettingsDialog extends AdvancedOptionsDialog
             control.setVisible(type == LinkType.S3);
             ((GridData)control.getLayoutData()).exclude = type != LinkType.S3;
         }
-        if (getShell() != null) {
+        if (getShell() != null && getShell().isVisible()) {
             getShell().layout(true, true);
             getShell().pack();
         }

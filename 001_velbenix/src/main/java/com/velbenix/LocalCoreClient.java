@@ -58,7 +58,7 @@ public class LocalCoreClient implements CoreClient
             device = "My Computer";
         }
         return Futures.immediateFuture(GetSetupSettingsReply.newBuilder()
-                .setRootPath(Config2.instance().getString(ConfigKey.PATH))
+                .setRootPath(Config2.instance().getString(ConfigKey.ROOT))
                 .setDeviceName(device)
                 .build());
     }
@@ -88,9 +88,9 @@ public class LocalCoreClient implements CoreClient
             throw new IllegalStateException("this computer is already set up for "
                     + Config2.instance().getString(ConfigKey.USER_ID));
         }
-        Config2 db = Config2.db();
+        SettingsDb db = Config2.db();
         db.set(ConfigKey.DEVICE_NAME, deviceName);
-        db.set(ConfigKey.PATH, rootPath);
+        db.set(ConfigKey.ROOT, rootPath);
         db.set(ConfigKey.LINK_TYPE, type.name());
         if (info != null) {
             db.set(ConfigKey.S3_BUCKET, info.getFirst());
@@ -144,7 +144,7 @@ public class LocalCoreClient implements CoreClient
                 .setConfig(EntryRecord.newBuilder()
                         .setFirst(c.getString(ConfigKey.USER_ID))
                         .setSecond(c.getString(ConfigKey.DEVICE_NAME))
-                        .setThird(c.getString(ConfigKey.PATH))
+                        .setThird(c.getString(ConfigKey.ROOT))
                         .setFourth(c.getString(ConfigKey.LINK_TYPE))
                         .build())
                 .build());

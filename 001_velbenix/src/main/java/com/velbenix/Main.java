@@ -18,23 +18,52 @@ public class Main
             logFile.getParentFile().mkdirs();
             System.setProperty(LogDialog.LOG_FILE_PROPERTY, logFile.getPath());
         }
-        Config2.load();
-
-        Display.setAppName(Config.getName());
-        Display display = new Display();
-        Daemon daemon = Daemon.create(display);
-        daemon.core = new TrayCore(daemon);
+        Daemon daemon = start();
 
         // ---- Start lines of the other parts go here (updates, log archiving, setup wizard,
         // ---- core transports joined to their hosts).
 
+        // Setup (part E): on first launch the setup wizard (in multi-user mode the administrator
+        // from the setup server) sets this computer up; without it the client does not start.
+        if (!SetupHelper.firstLaunch(daemon.getMainShell())) {
+            daemon.display.dispose();
+            return;
+        }
+
+        // Updates (part F): the hourly check against the update server of the settings.
+        UpdateManager.forThisMachine().start();
         // Log archiving (part F): the rotated logs beside the log file.
         new LogArchiver(new File(System.getProperty(LogDialog.LOG_FILE_PROPERTY)).getParentFile()).start();
 
         // Storage (part D): the local store and the handler serving its content to peers.
         Store.start();
 
+        // Relay and channel transports (part H), from the device id, relay and peers settings.
+        Transports.start(Config2.instance());
+
+        // Jingle peer-to-peer transport (part I): signs in at the Jingle server (JINGLE_SERVER) and
+        // opens a session to each peer.
+        JingleTransport jingle = JingleTransport.start(Config2.instance());
+
+        // XMPP (part G): signed in as this device; presence, packets and store messages on it.
+        XmppStart.start(Config2.instance());
+
         daemon.run();
-        display.dispose();
+        XmppStart.stop();
+        Transports.stop();
+        if (jingle != null) jingle.stop();
+        daemon.display.dispose();
+    }
+
+    /**
+     * Loads the settings and makes the Display, the Daemon and the tray.
+     */
+    static Daemon start()
+    {
+        Config2.load();
+        Display.setAppName(Config.getName());
+        Daemon daemon = Daemon.create(Display.getDefault());
+        daemon.core = new TrayCore(daemon);
+        return daemon;
     }
 }

@@ -5,6 +5,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.velbenix.proto.ControllerServiceHandler;
+import com.velbenix.proto.LocalRpcChannel;
+import com.velbenix.proto.RpcClient;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -60,6 +64,51 @@ public class MultiuserMode
     public static Controller controller()
     {
         return controller;
+    }
+
+    private static final Notifier notifier = new Notifier();
+    private static final Scheduler scheduler = new Scheduler();
+
+    private static RpcClient client;
+
+    /**
+     * The client of the setup RPC, joined in this process to the core (LocalCoreClient).
+     */
+    public static synchronized RpcClient getClient()
+    {
+        if (client == null) {
+            client = new RpcClient(new LocalRpcChannel(
+                    new ControllerServiceHandler(new LocalCoreClient())));
+        }
+        return client;
+    }
+
+    public static SetupHelper setupHelper()
+    {
+        return new SetupHelper(getClient());
+    }
+
+    public static Notifier getNotifier()
+    {
+        return notifier;
+    }
+
+    public static Scheduler getScheduler()
+    {
+        return scheduler;
+    }
+
+    /**
+     * The user this computer is set up for; empty before setup.
+     */
+    public static String currentUser()
+    {
+        return Config2.instance().getString(ConfigKey.USER_ID);
+    }
+
+    public RootSelector getSelector()
+    {
+        return new RootSelector();
     }
 
     /**

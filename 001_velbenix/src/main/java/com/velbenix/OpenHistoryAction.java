@@ -19,7 +19,7 @@ class OpenHistoryAction extends AbstractListener
         // SWT.SHIFT is bit 17 (0x20000)
         boolean isShift = (softEvent.stateMask & SWT.SHIFT) != 0;
 
-        // Holding Shift while clicking passes true to the history dialog, otherwise false.
-        new HistoryDialog(Daemon.getInstance().getMainShell(), isShift).showAndWait();
+        // Holding Shift while clicking shows only the deleted files in the history view.
+        new DeletedFilesView(Daemon.getInstance().getMainShell(), isShift).showAndWait();
     }
 }

@@ -6,8 +6,6 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import com.velbenix.proto.Attachment;
-
 import org.eclipse.swt.program.Program;
 
 /**
@@ -34,14 +32,6 @@ public final class PeerId
      * The path a message carries.
      */
     public static PeerId of(com.velbenix.proto.Attachment path)
-    {
-        return new PeerId(path.getElemList());
-    }
-
-    /**
-     * The path a message carries.
-     */
-    public static PeerId of(Attachment path)
     {
         return new PeerId(path.getElemList());
     }

@@ -61,7 +61,7 @@ public class PendingFolders
             @Override
             public void run()
             {
-                String root = Config2.instance().getString(ConfigKey.PATH);
+                String root = Config2.instance().getString(ConfigKey.ROOT);
                 for (String folder : folders) {
                     try {
                         SignInService.accept(user, folder);

@@ -8,9 +8,9 @@ import org.jivesoftware.smack.XMPPException;
 class ReconnectTask implements Callable<Void>
 {
     final boolean reconnect;
-    final ConnectionManager manager;
+    final XmppConnectionManager manager;
 
-    ReconnectTask(ConnectionManager manager, boolean reconnect)
+    ReconnectTask(XmppConnectionManager manager, boolean reconnect)
     {
         this.manager = manager;
         this.reconnect = reconnect;
@@ -20,17 +20,17 @@ class ReconnectTask implements Callable<Void>
     public Void call() throws Exception
     {
         if (reconnect) {
-            ConnectionManager.LOGGER.info("reconnect in 2000");
+            XmppConnectionManager.LOGGER.info("reconnect in 2000");
             // A fixed 2000 ms delay applies only to reconnects; first connects skip it.
             ThreadUtil.sleep(2000L);
         }
 
-        ConnectionManager.LOGGER.info("connecting");
+        XmppConnectionManager.LOGGER.info("connecting");
         try {
             // linkUp is read before taking the lock; when it is down, nothing is attempted and
             // null is returned.
             if (!manager.linkUp) {
-                ConnectionManager.LOGGER.info("link down. do not attempt connect.");
+                XmppConnectionManager.LOGGER.info("link down. do not attempt connect.");
                 return null;
             }
 
@@ -40,7 +40,7 @@ class ReconnectTask implements Callable<Void>
                 manager.connect();
             }
         } catch (XMPPException e) {
-            ConnectionManager.LOGGER.warn("error", e);
+            XmppConnectionManager.LOGGER.warn("error", e);
             // gateway errors are rethrown as a plain exception carrying the code
             if (e.getXMPPError() != null) {
                 int code = e.getXMPPError().getCode();
@@ -50,7 +50,7 @@ class ReconnectTask implements Callable<Void>
             }
             throw e;
         } catch (Exception e) {
-            ConnectionManager.LOGGER.error(ExceptionUtil.describe(e, ConnectException.class));
+            XmppConnectionManager.LOGGER.error(ExceptionUtil.describe(e, ConnectException.class));
         }
 
         return null;

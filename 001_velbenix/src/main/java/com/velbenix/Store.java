@@ -56,7 +56,7 @@ public class Store implements AccessChecker, ObjectResolver, StoreFactory
     public static void start()
     {
         try {
-            open(new File(Config2.instance().getString(ConfigKey.DATA)), new File(Config.getPath()));
+            open(new File(Config.getPath()), new File(Config2.instance().getString(ConfigKey.ROOT)));
         } catch (Exception e) {
             log.error("cannot open the store", e);
         }

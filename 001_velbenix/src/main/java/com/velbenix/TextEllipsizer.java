@@ -6,6 +6,7 @@ import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.program.Program;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.TableColumn;
 import org.eclipse.swt.widgets.Text;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -79,6 +80,15 @@ public class TextEllipsizer
             if (gc.textExtent(s).x <= width) return s;
         }
         return ELLIPSIS;
+    }
+
+    /**
+     * Fits text into a table column, less the room its icon takes.
+     */
+    public static String ellipsize(GC gc, String text, org.eclipse.swt.widgets.TableColumn column,
+            boolean middle)
+    {
+        return ellipsize(gc, text, column.getWidth() - 30, middle);
     }
 
     public static void setEnabled(Text text, boolean enabled)

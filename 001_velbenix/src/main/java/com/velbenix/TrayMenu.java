@@ -2,6 +2,9 @@ package com.velbenix;
 
 import java.io.File;
 
+import com.google.common.util.concurrent.Futures;
+import com.velbenix.proto.ChangeEntry;
+
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
@@ -17,6 +20,8 @@ import org.slf4j.LoggerFactory;
 class TrayMenu
 {
     static final Logger logger = LoggerFactory.getLogger(TrayMenu.class);
+
+    static final int MAX_RECENT = 10;
 
     enum PendingAction { NONE, REBUILD, REUSE }
 
@@ -46,6 +51,7 @@ class TrayMenu
             icon.item.addListener(SWT.MenuDetect, e -> menu.setVisible(true));
             icon.item.addListener(SWT.DefaultSelection, e -> handleDefaultAction());
         }
+        Daemon.getInstance().addCoreMessageListener(new CommandListener(this));
         populateMenu(menu);
         shell.getDisplay().timerExec((int) UiConstants.DELAY_MS, refreshTask);
     }
@@ -113,13 +119,35 @@ class TrayMenu
         MenuBuilder builder = new MenuBuilder(m);
         statusItem = builder.addText(status);
         builder.addSeparator();
+        Menu recent = builder.addSubmenu("Recent Activity");
+        recent.addMenuListener(new MenuShowAdapter(this, recent));
+        // filled now, so that it has its items when it opens (a shown menu keeps its size)
+        populateSubmenu(recent);
         builder.addItem("Open VelbeNix Folder", new RunOwnerAction(this, new ClickEvent("open folder")));
+        builder.addItem("Deleted Files...", new OpenDialogAction(this, new ClickEvent("deleted files")));
         builder.addItem("View Log...", new OpenLogAction(this, new ClickEvent("log")));
         builder.addItem("Report a Problem...", new WarnAction(this, new ClickEvent("warning")));
         builder.addSeparator();
         appMenu.populate(builder);
         builder.addSeparator();
         mainMenu.populate(builder);
+    }
+
+    /**
+     * Fills the recent-activity submenu again when the activity list arrives.
+     */
+    void populateSubmenu(Menu sub)
+    {
+        MenuBuilder builder = new MenuBuilder(sub);
+        if (sub.getItemCount() == 0) builder.addText("Loading...");
+        Futures.addCallback(ActivityLog.list(MAX_RECENT), new ActivityListCallback(this, builder),
+                new WidgetExecutor(sub));
+    }
+
+    void addActivityItem(ChangeEntry entry, int index, MenuBuilder builder)
+    {
+        builder.addItem(entry.getMessage(),
+                new FileActivityAction(this, new ClickEvent("activity"), entry, index));
     }
 
     /**

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import com.google.protobuf.ByteString;
-
 import org.eclipse.jface.viewers.ArrayContentProvider;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.SWT;
@@ -70,10 +68,10 @@ public class UnsyncableSearcher
      */
     void search() throws Exception
     {
-        String root = Config2.instance().getString(ConfigKey.PATH);
+        String root = Config2.instance().getString(ConfigKey.ROOT);
         File dir = new File(root);
         if (!dir.isDirectory()) throw new java.io.FileNotFoundException(root);
-        walk(rootStore(), dir);
+        walk(Config2.getRootStore(), dir);
     }
 
     private boolean walk(FolderChange store, File dir)
@@ -99,15 +97,6 @@ public class UnsyncableSearcher
         if (name.getBytes(StandardCharsets.UTF_8).length > 255) return ItemAction.SHORTEN;
         if (!file.canRead()) return ItemAction.GRANT_ACCESS;
         return null;
-    }
-
-    /**
-     * The store of the user's root folder.
-     */
-    static FolderChange rootStore()
-    {
-        return new FolderChange(ByteString.copyFromUtf8(
-                Config2.instance().getString(ConfigKey.USER_ID)));
     }
 
     static void queueItem(UnsyncableSearcher searcher, FolderChange item, String path,

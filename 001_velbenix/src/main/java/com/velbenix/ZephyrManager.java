@@ -193,7 +193,7 @@ public class ZephyrManager implements Transport, PBDumpStatPopulator
             LOG.error("zm: selector failed", e);
         } finally {
             for (SelectionKey k : new ArrayList<SelectionKey>(selectionKeys.values())) {
-                failure(connectionFromKey(k), k, new IOException("zephyr stopped"));
+                close_(connectionFromKey(k), new IOException("zephyr stopped"));
             }
             try {
                 selector.close();

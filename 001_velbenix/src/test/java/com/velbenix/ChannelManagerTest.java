@@ -172,7 +172,7 @@ public class ChannelManagerTest
         os.flush();
         await(b, C, true);
         os.writeInt(2 * 1024 * 1024);
-        os.write(new byte[4096]);
+        os.write(new byte[2 * 1024 * 1024]);
         os.flush();
         assertEquals(-1, s.getInputStream().read());
         await(b, C, false);

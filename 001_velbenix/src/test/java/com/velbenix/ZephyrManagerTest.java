@@ -153,7 +153,7 @@ public class ZephyrManagerTest
 
         PBDumpStat.Builder populated = PBDumpStat.newBuilder();
         b.populate(PBDumpStat.newBuilder().addTransport(PBDumpStat.PBTransport.newBuilder().setName("")).build(), populated);
-        assertEquals("zephyr", populated.getTransport(0).getName());
+        assertEquals("zephyr", populated.build().getTransport(0).getName());
     }
 
     @Test

@@ -198,7 +198,7 @@ public final class BytesCountMessage extends GeneratedMessageLite implements Byt
 
     private static final long serialVersionUID = 0L;
 
-    @Override protected Object writeReplace()
+    @Override protected Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

@@ -63,7 +63,7 @@ public final class EntryInfo extends GeneratedMessageLite implements EntryInfoOr
     /**
      * Fields stay raw ByteStrings until first read, so invalid UTF-8 doesn't fail the parse.
      */
-    EntryInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    EntryInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
 
@@ -295,7 +295,7 @@ public final class EntryInfo extends GeneratedMessageLite implements EntryInfoOr
     /**
      * Fills the size cache first. Only fields with their bit set are written, in number order.
      */
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         this.getSerializedSize();
         if((this.bitField0 & 1) == 1) {
             output.writeBytes(1, this.getFirstBytes());
@@ -349,7 +349,7 @@ public final class EntryInfo extends GeneratedMessageLite implements EntryInfoOr
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -357,43 +357,43 @@ public final class EntryInfo extends GeneratedMessageLite implements EntryInfoOr
      * Every parse entry point goes through PARSER. The delimited forms first read a varint length
      * prefix.
      */
-    public static EntryInfo parseFrom(ByteString data) {
+    public static EntryInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (EntryInfo)PARSER.parseFrom(data);
     }
 
-    public static EntryInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static EntryInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EntryInfo)PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static EntryInfo parseFrom(byte[] data) {
+    public static EntryInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (EntryInfo)PARSER.parseFrom(data);
     }
 
-    public static EntryInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static EntryInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EntryInfo)PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static EntryInfo parseFrom(InputStream input) {
+    public static EntryInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (EntryInfo)PARSER.parseFrom(input);
     }
 
-    public static EntryInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static EntryInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EntryInfo)PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static EntryInfo parseDelimitedFrom(InputStream input) {
+    public static EntryInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (EntryInfo)PARSER.parseDelimitedFrom(input);
     }
 
-    public static EntryInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static EntryInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EntryInfo)PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static EntryInfo parseFrom(CodedInputStream input) {
+    public static EntryInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (EntryInfo)PARSER.parseFrom(input);
     }
 
-    public static EntryInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static EntryInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EntryInfo)PARSER.parseFrom(input, extensionRegistry);
     }
 

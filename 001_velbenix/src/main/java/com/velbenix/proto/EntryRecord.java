@@ -67,7 +67,7 @@ public final class EntryRecord extends GeneratedMessageLite implements EntryReco
      * Fields are stored as raw ByteStrings and UTF-8 decoding waits for the first getter call, so
      * invalid UTF-8 never fails the parse itself.
      */
-    EntryRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    EntryRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
 
@@ -332,7 +332,7 @@ public final class EntryRecord extends GeneratedMessageLite implements EntryReco
      * Fills the size cache before writing. Only fields with their bit set are written, in number
      * order, so an unset field never reaches the wire even though its getter returns "".
      */
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         this.getSerializedSize();
         if((this.bitField0 & 1) == 1) {
             output.writeBytes(1, this.getFirstBytes());
@@ -394,7 +394,7 @@ public final class EntryRecord extends GeneratedMessageLite implements EntryReco
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -402,43 +402,43 @@ public final class EntryRecord extends GeneratedMessageLite implements EntryReco
      * Every parse entry point goes through PARSER. The delimited forms first read a varint length
      * prefix.
      */
-    public static EntryRecord parseFrom(ByteString data) {
+    public static EntryRecord parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (EntryRecord)PARSER.parseFrom(data);
     }
 
-    public static EntryRecord parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static EntryRecord parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EntryRecord)PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static EntryRecord parseFrom(byte[] data) {
+    public static EntryRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (EntryRecord)PARSER.parseFrom(data);
     }
 
-    public static EntryRecord parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static EntryRecord parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EntryRecord)PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static EntryRecord parseFrom(InputStream input) {
+    public static EntryRecord parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (EntryRecord)PARSER.parseFrom(input);
     }
 
-    public static EntryRecord parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static EntryRecord parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EntryRecord)PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static EntryRecord parseDelimitedFrom(InputStream input) {
+    public static EntryRecord parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (EntryRecord)PARSER.parseDelimitedFrom(input);
     }
 
-    public static EntryRecord parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static EntryRecord parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EntryRecord)PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static EntryRecord parseFrom(CodedInputStream input) {
+    public static EntryRecord parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (EntryRecord)PARSER.parseFrom(input);
     }
 
-    public static EntryRecord parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static EntryRecord parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EntryRecord)PARSER.parseFrom(input, extensionRegistry);
     }
 

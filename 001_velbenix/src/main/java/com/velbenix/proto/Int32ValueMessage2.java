@@ -160,7 +160,7 @@ public final class Int32ValueMessage2
     /**
      * Java serialization is delegated to the superclass's replacement object.
      */
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -216,7 +216,7 @@ public final class IntBytesPair extends GeneratedMessageLite implements IntBytes
 
     private static final long serialVersionUID = 0L;
 
-    @Override protected Object writeReplace()
+    @Override protected Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

@@ -58,7 +58,7 @@ public final class LabelInfo extends GeneratedMessageLite implements MessageWrap
      * Tag 10 is field 1, length-delimited (1 << 3 | 2). Tag 0 ends input. If parseUnknownField
      * returns false, reading stops.
      */
-    LabelInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    LabelInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {
@@ -144,7 +144,7 @@ public final class LabelInfo extends GeneratedMessageLite implements MessageWrap
         }
     }
 
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Sizes are cached before writing, so the nested Payload's length prefix comes from an
         // already computed size.
         this.getSerializedSize();
@@ -173,47 +173,47 @@ public final class LabelInfo extends GeneratedMessageLite implements MessageWrap
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
-    public static LabelInfo parseFrom(ByteString data) {
+    public static LabelInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (LabelInfo) PARSER.parseFrom(data);
     }
 
-    public static LabelInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static LabelInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (LabelInfo) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static LabelInfo parseFrom(byte[] data) {
+    public static LabelInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (LabelInfo) PARSER.parseFrom(data);
     }
 
-    public static LabelInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static LabelInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (LabelInfo) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static LabelInfo parseFrom(InputStream input) {
+    public static LabelInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (LabelInfo) PARSER.parseFrom(input);
     }
 
-    public static LabelInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static LabelInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (LabelInfo) PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static LabelInfo parseDelimitedFrom(InputStream input) {
+    public static LabelInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (LabelInfo) PARSER.parseDelimitedFrom(input);
     }
 
-    public static LabelInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static LabelInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (LabelInfo) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static LabelInfo parseFrom(CodedInputStream input) {
+    public static LabelInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (LabelInfo) PARSER.parseFrom(input);
     }
 
-    public static LabelInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static LabelInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (LabelInfo) PARSER.parseFrom(input, extensionRegistry);
     }
 

@@ -400,7 +400,7 @@ public final class MultiFieldMessage extends GeneratedMessageLite implements Mul
 
     private static final long serialVersionUID = 0L;
 
-    @Override protected Object writeReplace()
+    @Override protected Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

@@ -74,7 +74,7 @@ public final class RemoveUserFromOrganizationCall extends GeneratedMessageLite i
      * Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Tag 0 marks the end of input. If
      * parseUnknownField returns false, reading stops. A second field 1 overwrites the first.
      */
-    RemoveUserFromOrganizationCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    RemoveUserFromOrganizationCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {
@@ -169,7 +169,7 @@ public final class RemoveUserFromOrganizationCall extends GeneratedMessageLite i
         }
     }
 
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Computes and caches the size first, which also turns the value into its ByteString form
         // before writing.
         this.getSerializedSize();
@@ -198,47 +198,47 @@ public final class RemoveUserFromOrganizationCall extends GeneratedMessageLite i
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
-    public static RemoveUserFromOrganizationCall parseFrom(ByteString data) {
+    public static RemoveUserFromOrganizationCall parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RemoveUserFromOrganizationCall) PARSER.parseFrom(data);
     }
 
-    public static RemoveUserFromOrganizationCall parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RemoveUserFromOrganizationCall parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoveUserFromOrganizationCall) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static RemoveUserFromOrganizationCall parseFrom(byte[] data) {
+    public static RemoveUserFromOrganizationCall parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RemoveUserFromOrganizationCall) PARSER.parseFrom(data);
     }
 
-    public static RemoveUserFromOrganizationCall parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RemoveUserFromOrganizationCall parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoveUserFromOrganizationCall) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static RemoveUserFromOrganizationCall parseFrom(InputStream input) {
+    public static RemoveUserFromOrganizationCall parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RemoveUserFromOrganizationCall) PARSER.parseFrom(input);
     }
 
-    public static RemoveUserFromOrganizationCall parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RemoveUserFromOrganizationCall parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoveUserFromOrganizationCall) PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static RemoveUserFromOrganizationCall parseDelimitedFrom(InputStream input) {
+    public static RemoveUserFromOrganizationCall parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RemoveUserFromOrganizationCall) PARSER.parseDelimitedFrom(input);
     }
 
-    public static RemoveUserFromOrganizationCall parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RemoveUserFromOrganizationCall parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoveUserFromOrganizationCall) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static RemoveUserFromOrganizationCall parseFrom(CodedInputStream input) {
+    public static RemoveUserFromOrganizationCall parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RemoveUserFromOrganizationCall) PARSER.parseFrom(input);
     }
 
-    public static RemoveUserFromOrganizationCall parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RemoveUserFromOrganizationCall parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoveUserFromOrganizationCall) PARSER.parseFrom(input, extensionRegistry);
     }
 

@@ -73,7 +73,7 @@ public final class RequestToSignUpCall extends GeneratedMessageLite implements L
      * Tag 10 is field 1, wire type 2. Tag 0 ends input, and a false return from parseUnknownField
      * also stops reading. A repeated field 1 overwrites the earlier one.
      */
-    RequestToSignUpCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    RequestToSignUpCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {
@@ -168,7 +168,7 @@ public final class RequestToSignUpCall extends GeneratedMessageLite implements L
         }
     }
 
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Caches the size before writing. This also converts the value to its ByteString form.
         this.getSerializedSize();
         if ((this.bitField & 1) == 1) {
@@ -196,47 +196,47 @@ public final class RequestToSignUpCall extends GeneratedMessageLite implements L
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
-    public static RequestToSignUpCall parseFrom(ByteString data) {
+    public static RequestToSignUpCall parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RequestToSignUpCall) PARSER.parseFrom(data);
     }
 
-    public static RequestToSignUpCall parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RequestToSignUpCall parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RequestToSignUpCall) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static RequestToSignUpCall parseFrom(byte[] data) {
+    public static RequestToSignUpCall parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RequestToSignUpCall) PARSER.parseFrom(data);
     }
 
-    public static RequestToSignUpCall parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RequestToSignUpCall parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RequestToSignUpCall) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static RequestToSignUpCall parseFrom(InputStream input) {
+    public static RequestToSignUpCall parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RequestToSignUpCall) PARSER.parseFrom(input);
     }
 
-    public static RequestToSignUpCall parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RequestToSignUpCall parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RequestToSignUpCall) PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static RequestToSignUpCall parseDelimitedFrom(InputStream input) {
+    public static RequestToSignUpCall parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RequestToSignUpCall) PARSER.parseDelimitedFrom(input);
     }
 
-    public static RequestToSignUpCall parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RequestToSignUpCall parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RequestToSignUpCall) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static RequestToSignUpCall parseFrom(CodedInputStream input) {
+    public static RequestToSignUpCall parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RequestToSignUpCall) PARSER.parseFrom(input);
     }
 
-    public static RequestToSignUpCall parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RequestToSignUpCall parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RequestToSignUpCall) PARSER.parseFrom(input, extensionRegistry);
     }
 

@@ -80,7 +80,7 @@ public final class SignInCall extends GeneratedMessageLite implements BytesPairO
      * Tag 0 or a false return from parseUnknownField ends reading. Repeats overwrite earlier
      * values.
      */
-    SignInCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    SignInCall(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {
@@ -191,7 +191,7 @@ public final class SignInCall extends GeneratedMessageLite implements BytesPairO
         }
     }
 
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Caches the size first, which also converts label to bytes before writing.
         this.getSerializedSize();
         if ((this.bitField & 1) == 1) {
@@ -229,47 +229,47 @@ public final class SignInCall extends GeneratedMessageLite implements BytesPairO
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
-    public static SignInCall parseFrom(ByteString data) {
+    public static SignInCall parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (SignInCall) PARSER.parseFrom(data);
     }
 
-    public static SignInCall parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SignInCall parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SignInCall) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static SignInCall parseFrom(byte[] data) {
+    public static SignInCall parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (SignInCall) PARSER.parseFrom(data);
     }
 
-    public static SignInCall parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SignInCall parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SignInCall) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static SignInCall parseFrom(InputStream input) {
+    public static SignInCall parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (SignInCall) PARSER.parseFrom(input);
     }
 
-    public static SignInCall parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SignInCall parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SignInCall) PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static SignInCall parseDelimitedFrom(InputStream input) {
+    public static SignInCall parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (SignInCall) PARSER.parseDelimitedFrom(input);
     }
 
-    public static SignInCall parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SignInCall parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SignInCall) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static SignInCall parseFrom(CodedInputStream input) {
+    public static SignInCall parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (SignInCall) PARSER.parseFrom(input);
     }
 
-    public static SignInCall parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SignInCall parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SignInCall) PARSER.parseFrom(input, extensionRegistry);
     }
 

@@ -65,7 +65,7 @@ public final class StatusReply extends GeneratedMessageLite implements StatusRep
      * Reads until end of input (tag 0) or an end-group tag. Fields never seen keep their
      * initFields defaults, and their has bits stay clear.
      */
-    StatusReply(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    StatusReply(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
 
@@ -166,7 +166,7 @@ public final class StatusReply extends GeneratedMessageLite implements StatusRep
      * Fills the size cache before writing. Fields go out in number order, and only those whose has
      * bit is set.
      */
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         this.getSerializedSize();
         if((this.bitField0 & 1) == 1) {
             output.writeEnum(1, this.state.getNumber());
@@ -203,47 +203,47 @@ public final class StatusReply extends GeneratedMessageLite implements StatusRep
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
-    public static StatusReply parseFrom(ByteString data) {
+    public static StatusReply parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (StatusReply)PARSER.parseFrom(data);
     }
 
-    public static StatusReply parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static StatusReply parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (StatusReply)PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static StatusReply parseFrom(byte[] data) {
+    public static StatusReply parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (StatusReply)PARSER.parseFrom(data);
     }
 
-    public static StatusReply parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static StatusReply parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (StatusReply)PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static StatusReply parseFrom(InputStream input) {
+    public static StatusReply parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (StatusReply)PARSER.parseFrom(input);
     }
 
-    public static StatusReply parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static StatusReply parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (StatusReply)PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static StatusReply parseDelimitedFrom(InputStream input) {
+    public static StatusReply parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (StatusReply)PARSER.parseDelimitedFrom(input);
     }
 
-    public static StatusReply parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static StatusReply parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (StatusReply)PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static StatusReply parseFrom(CodedInputStream input) {
+    public static StatusReply parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (StatusReply)PARSER.parseFrom(input);
     }
 
-    public static StatusReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static StatusReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (StatusReply)PARSER.parseFrom(input, extensionRegistry);
     }
 

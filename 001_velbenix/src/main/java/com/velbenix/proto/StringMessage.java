@@ -189,7 +189,7 @@ public final class StringMessage extends GeneratedMessageLite implements StringM
 
     private static final long serialVersionUID = 0L;
 
-    @Override protected Object writeReplace()
+    @Override protected Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

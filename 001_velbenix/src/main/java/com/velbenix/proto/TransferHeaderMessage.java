@@ -227,7 +227,7 @@ public final class TransferHeaderMessage
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -155,7 +155,7 @@ public final class UInt32ValueMessage
     /**
      * Java serialization is delegated to the superclass's replacement object.
      */
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

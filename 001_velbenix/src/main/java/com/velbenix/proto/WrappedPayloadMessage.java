@@ -188,7 +188,7 @@ public final class WrappedPayloadMessage
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

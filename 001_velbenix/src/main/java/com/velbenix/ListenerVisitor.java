@@ -1,0 +1,9 @@
+package com.velbenix;
+
+/**
+ * One notification, handed to each listener of a list in turn.
+ */
+interface ListenerVisitor<T>
+{
+    void visit(T listener);
+}

@@ -1,0 +1,8 @@
+package com.velbenix;
+
+/**
+ * An event about a device, handed to an EventHandler.
+ */
+public interface Notification
+{
+}

@@ -1,0 +1,13 @@
+package com.velbenix.proto;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+final class EntryListMessageParser extends AbstractParser<EntryListMessage> {
+    public EntryListMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new EntryListMessage(input, extensionRegistry);
+    }
+}

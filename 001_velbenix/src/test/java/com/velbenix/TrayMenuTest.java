@@ -1,0 +1,181 @@
+package com.velbenix;
+
+import static com.velbenix.UiFixture.*;
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.MenuItem;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.Text;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.velbenix.proto.CommandMessage;
+import com.velbenix.proto.CommandMessageType;
+
+/**
+ * The tray menu as Main builds it: jobs 1-5.
+ */
+public class TrayMenuTest
+{
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    static Daemon d;
+    static TrayMenu tray;
+
+    @BeforeClass
+    public static void start()
+    {
+        d = daemon();
+        tray = d.core.getApi();
+    }
+
+    private File useRoot(String name)
+    {
+        File root = new File(tmp.getRoot(), name);
+        System.setProperty(ConfigKey.ROOT.property(), root.getPath());
+        Config2.load();
+        return root;
+    }
+
+    @Test
+    public void menuIsRebuiltWhenShownAndOnStateChange()
+    {
+        MenuItem first = tray.menu.getItem(0);
+        show(tray.menu);
+        assertTrue(first.isDisposed());
+        for (String label : new String[] {"Recent Activity", "Open VelbeNix Folder", "Deleted Files...",
+                "View Log...", "Report a Problem...", "Version History...", "Invite Users...", "Preferences...", "Help and Support",
+                "Request a Feature", "Stop Service", "Exit"}) {
+            assertNotNull(label, item(tray.menu, label));
+        }
+        d.post("Syncing 3 files");
+        spin(() -> tray.menu.getItem(0).getText().equals("Syncing 3 files"), 5000);
+        assertEquals(Boolean.TRUE, d.query("Syncing 3 files", false));
+        assertEquals(Boolean.FALSE, d.query("Syncing 3 files", true));
+    }
+
+    @Test
+    public void updatesAskedInABurstRebuildTheMenuOnce()
+    {
+        spin(() -> !tray.updatePending, 5000);
+        tray.requestUpdate();
+        tray.requestUpdate();
+        tray.requestUpdate();
+        assertTrue(tray.updatePending);
+        assertEquals(TrayMenu.PendingAction.REBUILD, tray.pendingAction);
+        MenuItem before = tray.menu.getItem(0);
+        spin(() -> !tray.updatePending, 5000);
+        assertTrue(before.isDisposed());
+        MenuItem after = tray.menu.getItem(0);
+        while (d.display.readAndDispatch()) { }
+        assertFalse(after.isDisposed());
+    }
+
+    @Test
+    public void recentActivityListsNewestFirstAndShowMoreOpensTheLog() throws Exception
+    {
+        File root = useRoot("recent");
+        root.mkdirs();
+        File a = new File(root, "a.txt"), b = new File(root, "b.txt");
+        Files.write(a.toPath(), "a".getBytes());
+        Files.write(b.toPath(), "b".getBytes());
+        a.setLastModified(System.currentTimeMillis() - 60000);
+        show(tray.menu);
+        Menu recent = item(tray.menu, "Recent Activity").getMenu();
+        show(recent);
+        spin(() -> item(recent, "Show More...") != null, 5000);
+        assertEquals("Changed b.txt", recent.getItem(0).getText());
+        assertEquals("Changed a.txt", recent.getItem(1).getText());
+
+        AtomicReference<String> rows = new AtomicReference<String>();
+        whenShell("Activity Log" + Messages.TITLE_SUFFIX,
+                s -> find(s, Table.class).getItem(0).getText().startsWith("Changed"),
+                s -> {
+                    Table t = find(s, Table.class);
+                    rows.set(t.getItem(0).getText() + "," + t.getItem(1).getText());
+                    s.close();
+                });
+        click(item(recent, "Show More..."));
+        assertEquals("Changed b.txt,Changed a.txt", rows.get());
+    }
+
+    @Test
+    public void trayCommandsOpenTheLogTheFolderAndTakeRemoteCommands() throws Exception
+    {
+        File log = tmp.newFile("client.log");
+        Files.write(log.toPath(), "first line\nhello log\n".getBytes());
+        String oldLog = System.setProperty(LogDialog.LOG_FILE_PROPERTY, log.getPath());
+        AtomicReference<String> shown = new AtomicReference<String>();
+        try {
+            whenShell("Log" + Messages.TITLE_SUFFIX, s -> {
+                shown.set(find(s, Text.class).getText());
+                s.close();
+            });
+            click(item(tray.menu, "View Log..."));
+        } finally {
+            if (oldLog == null) System.clearProperty(LogDialog.LOG_FILE_PROPERTY);
+            else System.setProperty(LogDialog.LOG_FILE_PROPERTY, oldLog);
+        }
+        assertEquals("first line\nhello log\n", shown.get());
+
+        File root = useRoot("folder");
+        click(item(tray.menu, "Open VelbeNix Folder"));
+        assertTrue(root.isDirectory());
+
+        int before = d.getController().getCommandCount();
+        d.onCoreMessage(CommandMessage.newBuilder().setType(CommandMessageType.HANDLE_COMMAND).build());
+        spin(() -> d.getController().getCommandCount() == before + 1, 5000);
+    }
+
+    @Test
+    public void mainMenuOpensPreferencesWithPanelButtonsAndStopsTheService()
+    {
+        int refreshes = d.getController().getRefreshCount();
+        whenShell("Preferences" + Messages.TITLE_SUFFIX, s -> {
+            click(button(s, "Enable"));
+            click(button(s, "Refresh"));
+            s.close();
+        });
+        click(item(tray.menu, "Preferences..."));
+        assertTrue(d.getController().isPanelShown());
+        assertEquals(refreshes + 1, d.getController().getRefreshCount());
+
+        AtomicBoolean stopped = new AtomicBoolean();
+        MultiuserMode.getActive().addService(() -> stopped.set(true));
+        click(item(tray.menu, "Stop Service"));
+        assertTrue(stopped.get());
+    }
+
+    @Test
+    public void appMenuOpensHistoryAndInviteDialogs() throws Exception
+    {
+        Store.open(tmp.newFolder("data"), useRoot("history"));
+        AtomicBoolean history = new AtomicBoolean();
+        whenShell("Deleted Files" + Messages.TITLE_SUFFIX, s -> {
+            history.set(true);
+            s.close();
+        });
+        Event shiftClick = new Event();
+        shiftClick.stateMask = SWT.SHIFT;
+        item(tray.menu, "Version History...").notifyListeners(SWT.Selection, shiftClick);
+        assertTrue(history.get());
+
+        AtomicBoolean opened = new AtomicBoolean();
+        whenShell("Invite Users" + Messages.TITLE_SUFFIX, s -> {
+            opened.set(button(s, "Invite") != null);
+            click(button(s, "Close"));
+        });
+        click(item(tray.menu, "Invite Users..."));
+        assertTrue(opened.get());
+    }
+}
