@@ -4,9 +4,10 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Stand-in for the multi-user controller, the host side that owns the team panel and sends the
- * tray its remote commands. It keeps the panel state and counts refreshes and commands, and logs
- * each call, so the client's buttons and command handling can run without that host.
+ * Stand-in for the multi-user controller, the host side that owns the team panel and carries out
+ * the remote commands the tray receives. It keeps the panel state and counts refreshes and
+ * commands, and logs each call, so the client's buttons and command handling can run without that
+ * host.
  */
 public class Controller
 {

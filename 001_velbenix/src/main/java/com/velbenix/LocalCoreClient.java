@@ -84,10 +84,6 @@ public class LocalCoreClient implements CoreClient
     {
         // the link type is checked before anything is written
         LinkType type = LinkType.valueOf(linkType);
-        if (isSetUp()) {
-            throw new IllegalStateException("this computer is already set up for "
-                    + Config2.instance().getString(ConfigKey.USER_ID));
-        }
         SettingsDb db = Config2.db();
         db.set(ConfigKey.DEVICE_NAME, deviceName);
         db.set(ConfigKey.ROOT, rootPath);

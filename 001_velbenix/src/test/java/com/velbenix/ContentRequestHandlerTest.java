@@ -41,7 +41,7 @@ public class ContentRequestHandlerTest {
             s.executeUpdate("insert into store values ('s1', 'docs/hello.txt')");
             s.executeUpdate("insert into store_acl values ('s1', 'dev1', 'VIEWER')");
         }
-        handler = new ContentRequestHandler(store, store, store);
+        handler = store.contentRequests;
     }
 
     private ContentRequest request(String peer, long offset, int length) throws Exception {

@@ -13,6 +13,7 @@ import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.ToolTip;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -24,9 +25,16 @@ public class DaemonTest
     static Daemon d;
 
     @BeforeClass
-    public static void start()
+    public static void start() throws Exception
     {
+        useTempSettings();
         d = daemon();
+    }
+
+    @AfterClass
+    public static void stop()
+    {
+        restoreSettings();
     }
 
     @Test

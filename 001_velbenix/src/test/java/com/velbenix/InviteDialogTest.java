@@ -23,6 +23,7 @@ public class InviteDialogTest
     @Before
     public void startServer() throws Exception
     {
+        useTempSettings();
         server = new SignInService.Server(0, new Properties(), 0);
         server.start();
         System.setProperty(ConfigKey.HOST.property(), "localhost");
@@ -36,7 +37,7 @@ public class InviteDialogTest
         server.close();
         System.clearProperty(ConfigKey.PORT.property());
         System.clearProperty(ConfigKey.HOST.property());
-        Config2.load();
+        restoreSettings();
     }
 
     @Test

@@ -14,11 +14,14 @@ import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.velbenix.proto.ChangeBatch;
+import com.velbenix.proto.ChangeEntry;
 import com.velbenix.proto.CommandMessage;
 import com.velbenix.proto.CommandMessageType;
 
@@ -33,10 +36,18 @@ public class TrayMenuTest
     static TrayMenu tray;
 
     @BeforeClass
-    public static void start()
+    public static void start() throws Exception
     {
+        useTempSettings();
         d = daemon();
         tray = d.core.getApi();
+    }
+
+    @AfterClass
+    public static void stop()
+    {
+        System.clearProperty(ConfigKey.ROOT.property());
+        restoreSettings();
     }
 
     private File useRoot(String name)
@@ -107,6 +118,33 @@ public class TrayMenuTest
                 });
         click(item(recent, "Show More..."));
         assertEquals("Changed b.txt,Changed a.txt", rows.get());
+    }
+
+    @Test
+    public void activityListReportsFailuresAndIncompleteResults()
+    {
+        Menu sub = new Menu(tray.menu);
+        try {
+            new ActivityListCallback(tray, new MenuBuilder(sub)).onFailure(new java.io.IOException("down"));
+            assertEquals("Couldn't list activities,,Show More...", labels(sub));
+            ChangeEntry entry = ChangeEntry.newBuilder().setMessage("Changed a.txt").build();
+            new ActivityListCallback(tray, new MenuBuilder(sub)).onSuccess(
+                    ChangeBatch.newBuilder().addEntry(entry).setIncomplete(true).build());
+            assertEquals("Changed a.txt,Couldn't retrieve accurate results. Please try again later.,,Show More...",
+                    labels(sub));
+            new ActivityListCallback(tray, new MenuBuilder(sub)).onSuccess(
+                    ChangeBatch.newBuilder().setIncomplete(true).build());
+            assertEquals("No recent activity,,Show More...", labels(sub));
+        } finally {
+            sub.dispose();
+        }
+    }
+
+    private static String labels(Menu menu)
+    {
+        StringBuilder sb = new StringBuilder();
+        for (MenuItem i : menu.getItems()) sb.append(sb.length() == 0 ? "" : ",").append(i.getText());
+        return sb.toString();
     }
 
     @Test

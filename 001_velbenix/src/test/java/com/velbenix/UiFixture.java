@@ -30,6 +30,26 @@ public class UiFixture
         return d;
     }
 
+    private static String savedSettings;
+
+    /**
+     * Settings of the tests' own, in a fresh folder (none of the machine's).
+     */
+    static void useTempSettings() throws java.io.IOException
+    {
+        savedSettings = System.getProperty(Config2.SETTINGS_FILE_PROPERTY);
+        java.io.File dir = java.nio.file.Files.createTempDirectory("velbenix-c").toFile();
+        System.setProperty(Config2.SETTINGS_FILE_PROPERTY, new java.io.File(dir, "velbenix.properties").getPath());
+        Config2.load();
+    }
+
+    static void restoreSettings()
+    {
+        if (savedSettings == null) System.clearProperty(Config2.SETTINGS_FILE_PROPERTY);
+        else System.setProperty(Config2.SETTINGS_FILE_PROPERTY, savedSettings);
+        Config2.load();
+    }
+
     /**
      * Runs the event loop until cond holds; fails after timeoutMillis.
      */

@@ -1,7 +1,8 @@
 package com.google.protobuf;
 
 /**
- * A ByteString over an array it shares rather than copies. It lives in protobuf's package because
+ * Stand-in for the LeanByteString of the protobuf build the client was made with, which protobuf-java
+ * 2.5.0 lacks: a ByteString over an array it shares rather than copies. It lives in protobuf's package because
  * LiteralByteString and its constructor are package-private there.
  */
 public class LeanByteString extends LiteralByteString
