@@ -9,13 +9,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.protobuf.ByteString;
 import com.velbenix.proto.Ack;
 import com.velbenix.proto.TransportMessage;
 
 public final class TransferFeed
 {
-    private static final Map<Ack, TransportMessage> transfers =
-            new LinkedHashMap<Ack, TransportMessage>();
+    // keyed by the object's encoding: messages compare by identity
+    private static final Map<ByteString, TransportMessage> transfers =
+            new LinkedHashMap<ByteString, TransportMessage>();
 
     private TransferFeed()
     {
@@ -26,12 +28,12 @@ public final class TransferFeed
      */
     public static synchronized void update(TransportMessage transfer)
     {
-        transfers.put(transfer.getDevice(), transfer);
+        transfers.put(transfer.getDevice().toByteString(), transfer);
     }
 
     public static synchronized void remove(Ack object)
     {
-        transfers.remove(object);
+        transfers.remove(object.toByteString());
     }
 
     static synchronized List<TransportMessage> current()
