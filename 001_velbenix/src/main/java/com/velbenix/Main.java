@@ -20,9 +20,6 @@ public class Main
         }
         Daemon daemon = start();
 
-        // ---- Start lines of the other parts go here (updates, log archiving, setup wizard,
-        // ---- core transports joined to their hosts).
-
         // Setup (part E): on first launch the setup wizard (in multi-user mode the administrator
         // from the setup server) sets this computer up; without it the client does not start.
         if (!SetupHelper.firstLaunch(daemon.getMainShell())) {
