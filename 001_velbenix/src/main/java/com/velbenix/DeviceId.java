@@ -50,10 +50,6 @@ public class DeviceId implements Comparable<DeviceId>
     @Override
     public String toString()
     {
-        StringBuilder sb = new StringBuilder(bytes.size() * 2);
-        for (int i = 0; i < bytes.size(); i++) {
-            sb.append(String.format("%02x", bytes.byteAt(i) & 0xff));
-        }
-        return sb.toString();
+        return ByteEncoder.encode(bytes.toByteArray());
     }
 }
