@@ -41,7 +41,11 @@ public class LogDialog extends ShellDialog
         data.heightHint = 400;
         text.setLayoutData(data);
         text.setText(readTail());
-        text.setTopIndex(text.getLineCount() - 1);
+        // to the end once the dialog is open: GTK scrolls a text by line only once it is laid out,
+        // and to the caret whenever it is
+        shell.getDisplay().asyncExec(() -> {
+            if (!text.isDisposed()) text.setSelection(text.getCharCount());
+        });
 
         Button close = new Button(shell, SWT.PUSH);
         close.setText("Close");

@@ -1,6 +1,7 @@
 package com.velbenix;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 
 import org.eclipse.swt.widgets.Display;
 
@@ -18,6 +19,8 @@ public class Main
             logFile.getParentFile().mkdirs();
             System.setProperty(LogDialog.LOG_FILE_PROPERTY, logFile.getPath());
         }
+        File logFile = new File(System.getProperty(LogDialog.LOG_FILE_PROPERTY)).getAbsoluteFile();
+        keepPreviousLog(logFile);
         Daemon daemon = start();
 
         // Setup (part E): on first launch the setup wizard (in multi-user mode the administrator
@@ -30,26 +33,53 @@ public class Main
         // Updates (part F): the hourly check against the update server of the settings.
         UpdateManager.forThisMachine().start();
         // Log archiving (part F): the rotated logs beside the log file.
-        new LogArchiver(new File(System.getProperty(LogDialog.LOG_FILE_PROPERTY)).getParentFile()).start();
+        new LogArchiver(logFile.getParentFile()).start();
 
+        MultiuserMode services = startServices();
+        daemon.run();
+        services.stop();
+        daemon.display.dispose();
+    }
+
+    /**
+     * Starts the core parts, each registered with the mode the client runs in, which Stop Service
+     * stops.
+     */
+    static MultiuserMode startServices()
+    {
+        MultiuserMode mode = MultiuserMode.getActive();
         // Storage (part D): the local store and the handler serving its content to peers.
-        Store.start();
+        Store store = Store.start();
+        if (store != null) mode.addService(store);
 
         // Relay and channel transports (part H), from the device id, relay and peers settings.
         Transports.start(Config2.instance());
+        mode.addService(Transports::stop);
 
         // Jingle peer-to-peer transport (part I): signs in at the Jingle server (JINGLE_SERVER) and
         // opens a session to each peer.
         JingleTransport jingle = JingleTransport.start(Config2.instance());
+        if (jingle != null) mode.addService(jingle::stop);
 
         // XMPP (part G): signed in as this device; presence, packets and store messages on it.
         XmppStart.start(Config2.instance());
+        mode.addService(XmppStart::stop);
 
-        daemon.run();
-        XmppStart.stop();
-        Transports.stop();
-        if (jingle != null) jingle.stop();
-        daemon.display.dispose();
+        // Pending shared-folder invitations (part E): joined without asking; none says nothing.
+        new PendingFolders().fetch(true);
+        return mode;
+    }
+
+    /**
+     * Keeps the previous session's log beside the log under a name of its own, which the log
+     * archiver gzips: velbenix.log becomes velbenix.log.20261217-101500-123.
+     */
+    static void keepPreviousLog(File logFile)
+    {
+        if (logFile.isFile()) {
+            logFile.renameTo(new File(logFile.getPath()
+                    + new SimpleDateFormat(".yyyyMMdd-HHmmss-SSS").format(logFile.lastModified())));
+        }
     }
 
     /**

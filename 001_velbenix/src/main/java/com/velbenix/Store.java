@@ -4,6 +4,7 @@ import com.google.common.io.Files;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.sql.DriverManager;
@@ -15,12 +16,13 @@ import java.sql.Connection;
  * hold the content of kept revisions. The files it keeps revisions of lie below the synced root
  * folder.
  */
-public class Store implements AccessChecker, ObjectResolver, StoreFactory
+public class Store implements AccessChecker, ObjectResolver, StoreFactory, Closeable
 {
     static final Logger log = LoggerFactory.getLogger(Store.class);
 
     private static Store instance;
 
+    final Connection connection;
     final StoreDatabase database;
     final Transactions transactions;
     final File storeDir;
@@ -35,9 +37,9 @@ public class Store implements AccessChecker, ObjectResolver, StoreFactory
         this.storeDir = new File(dataDir, "revisions");
         this.root = root;
         if (!storeDir.isDirectory() && !storeDir.mkdirs()) throw new IOException("cannot create " + storeDir);
-        Connection c = DriverManager.getConnection("jdbc:sqlite:" + new File(dataDir, "store.db"));
-        database = new StoreDatabase(c);
-        transactions = new Transactions(c);
+        connection = DriverManager.getConnection("jdbc:sqlite:" + new File(dataDir, "store.db"));
+        database = new StoreDatabase(connection);
+        transactions = new Transactions(connection);
     }
 
     /**
@@ -52,19 +54,35 @@ public class Store implements AccessChecker, ObjectResolver, StoreFactory
     /**
      * Opens the store in the data folder the settings name, for the synced folder they name.
      * Main calls it at start; a store that cannot be opened leaves get() null.
+     *
+     * @return the store, or null when it cannot be opened
      */
-    public static void start()
+    public static Store start()
     {
         try {
-            open(new File(Config.getPath()), new File(Config2.instance().getString(ConfigKey.ROOT)));
+            return open(new File(Config.getPath()), new File(Config2.instance().getString(ConfigKey.ROOT)));
         } catch (Exception e) {
             log.error("cannot open the store", e);
+            return null;
         }
     }
 
     public static synchronized Store get()
     {
         return instance;
+    }
+
+    /**
+     * Closes the store's database; stopping the service calls it.
+     */
+    @Override
+    public void close() throws IOException
+    {
+        try {
+            connection.close();
+        } catch (SQLException e) {
+            throw new IOException(e);
+        }
     }
 
     public File getRoot()

@@ -19,7 +19,7 @@ class UseDefaultListener extends SelectionAdapter
     public void widgetSelected(SelectionEvent e)
     {
         try {
-            section.path = MultiuserMode.getInstance().getSelector().getPath();
+            section.path = MultiuserMode.getActive().getSelector().getPath();
         } catch (Exception x) {
             assert false;
         }

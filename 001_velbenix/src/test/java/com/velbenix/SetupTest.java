@@ -87,6 +87,7 @@ public class SetupTest
                     click("Try Again");
                 })
                 .when(() -> labels().contains("invite users"), () -> click("Later"));
+        SignInService.invite("ann@example.com", "Photos", false);
         script.start(15000);
         assertTrue(firstLaunch());
         script.check();
@@ -99,6 +100,10 @@ public class SetupTest
         // set up: the next launch goes straight on
         assertTrue(firstLaunch());
         assertNull(wizard());
+        // the start joins the invitation waiting for the user
+        Main.startServices().stop();
+        new UiScript().when(() -> new File(dir, "root/Photos").isDirectory(), () -> {}).runUntilDoneWithin(10000);
+        assertTrue(server.invitations.isEmpty());
     }
 
     @Test
@@ -148,6 +153,7 @@ public class SetupTest
                     click("Sign In");
                 })
                 .when(() -> labels().contains("invite users"), () -> click("Later"));
+        SignInService.invite("ann@example.com", "Photos", false);
         script.start(15000);
         assertTrue(firstLaunch());
         script.check();

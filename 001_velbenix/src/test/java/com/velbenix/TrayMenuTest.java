@@ -4,8 +4,12 @@ import static com.velbenix.UiFixture.*;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.net.ConnectException;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.eclipse.swt.SWT;
@@ -151,20 +155,31 @@ public class TrayMenuTest
     public void trayCommandsOpenTheLogTheFolderAndTakeRemoteCommands() throws Exception
     {
         File log = tmp.newFile("client.log");
-        Files.write(log.toPath(), "first line\nhello log\n".getBytes());
+        StringBuilder lines = new StringBuilder("first line\n");
+        for (int i = 0; i < 200; i++) lines.append("hello log ").append(i).append('\n');
+        Files.write(log.toPath(), lines.toString().getBytes());
         String oldLog = System.setProperty(LogDialog.LOG_FILE_PROPERTY, log.getPath());
         AtomicReference<String> shown = new AtomicReference<String>();
+        AtomicInteger top = new AtomicInteger();
         try {
             whenShell("Log" + Messages.TITLE_SUFFIX, s -> {
-                shown.set(find(s, Text.class).getText());
-                s.close();
+                Text text = find(s, Text.class);
+                try {
+                    spin(() -> text.getTopIndex() > 150, 3000);
+                } finally {
+                    shown.set(text.getText());
+                    top.set(text.getTopIndex());
+                    s.close();
+                }
             });
             click(item(tray.menu, "View Log..."));
         } finally {
             if (oldLog == null) System.clearProperty(LogDialog.LOG_FILE_PROPERTY);
             else System.setProperty(LogDialog.LOG_FILE_PROPERTY, oldLog);
         }
-        assertEquals("first line\nhello log\n", shown.get());
+        assertEquals(lines.toString(), shown.get());
+        // the window shows the end of the log
+        assertTrue("top line " + top.get(), top.get() > 150);
 
         File root = useRoot("folder");
         click(item(tray.menu, "Open VelbeNix Folder"));
@@ -176,7 +191,7 @@ public class TrayMenuTest
     }
 
     @Test
-    public void mainMenuOpensPreferencesWithPanelButtonsAndStopsTheService()
+    public void mainMenuOpensPreferencesWithPanelButtonsAndStopsTheService() throws Exception
     {
         int refreshes = d.getController().getRefreshCount();
         whenShell("Preferences" + Messages.TITLE_SUFFIX, s -> {
@@ -188,10 +203,35 @@ public class TrayMenuTest
         assertTrue(d.getController().isPanelShown());
         assertEquals(refreshes + 1, d.getController().getRefreshCount());
 
-        AtomicBoolean stopped = new AtomicBoolean();
-        MultiuserMode.getActive().addService(() -> stopped.set(true));
-        click(item(tray.menu, "Stop Service"));
-        assertTrue(stopped.get());
+        // what Main starts for a device: the store, the channel listener, Jingle and XMPP
+        File signIn = new File(tmp.newFolder("jingle"), "0a61@localhost");
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        String[][] settings = {{ConfigKey.DEVICE_ID.property(), "0a61"},
+                {ConfigKey.CHANNEL_LISTEN.property(), "localhost:" + port},
+                {ConfigKey.JINGLE_SERVER.property(), signIn.getParent()},
+                {ConfigKey.PATH.property(), tmp.newFolder("data").getPath()}};
+        for (String[] p : settings) System.setProperty(p[0], p[1]);
+        Config2.load();
+        try {
+            Main.startServices();
+            spin(signIn::exists, 5000);
+            new Socket("localhost", port).close();
+
+            AtomicBoolean stopped = new AtomicBoolean();
+            MultiuserMode.getActive().addService(() -> stopped.set(true));
+            click(item(tray.menu, "Stop Service"));
+            assertTrue(stopped.get());
+            assertFalse(signIn.exists());
+            assertFalse(XmppStart.connections.linkUp);
+            assertTrue(Store.get().connection.isClosed());
+            assertThrows(ConnectException.class, () -> new Socket("localhost", port).close());
+        } finally {
+            for (String[] p : settings) System.clearProperty(p[0]);
+            Config2.load();
+        }
     }
 
     @Test

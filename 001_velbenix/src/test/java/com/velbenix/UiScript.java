@@ -38,7 +38,7 @@ class UiScript
      * service stand-in at the given port. Returns the settings folder.
      */
     private static final String[] PROPERTIES = {Config2.SETTINGS_FILE_PROPERTY, "velbenix.host",
-            "velbenix.port", "velbenix.root"};
+            "velbenix.port", "velbenix.root", "velbenix.path"};
     private static final java.util.Map<String, String> saved = new java.util.HashMap<String, String>();
 
     static File setUpClient(int port) throws Exception
@@ -49,6 +49,7 @@ class UiScript
         System.setProperty("velbenix.host", "127.0.0.1");
         System.setProperty("velbenix.port", String.valueOf(port));
         System.setProperty("velbenix.root", new File(dir, "root").getPath());
+        System.setProperty("velbenix.path", new File(dir, "data").getPath());
         Config2.load();
         if (Daemon.getInstance() == null || Daemon.getInstance().getMainShell().isDisposed()) {
             Daemon.create(Display.getDefault());

@@ -101,12 +101,22 @@ public class UpdateAndLogTest
         Files.write(new File(dir, "app.log").toPath(), "current".getBytes());
         Files.write(new File(dir, "app.log.1").toPath(), "rotated".getBytes());
         Files.write(new File(dir, "app.log.2.gz").toPath(), "old".getBytes());
+        // the client's start keeps the previous session's log under a rotated name
+        File log = new File(dir, "velbenix.log");
+        Files.write(log.toPath(), "previous session".getBytes());
+        Main.keepPreviousLog(log);
+        assertFalse(log.exists());
         new LogArchiver(dir).archiveLogs();
         assertFalse(new File(dir, "app.log.1").exists());
         assertTrue(new File(dir, "app.log").exists());
         assertArrayEquals("old".getBytes(), Files.readAllBytes(new File(dir, "app.log.2.gz").toPath()));
         try (GZIPInputStream in = new GZIPInputStream(new FileInputStream(new File(dir, "app.log.1.gz")))) {
             assertArrayEquals("rotated".getBytes(), in.readAllBytes());
+        }
+        File[] previous = dir.listFiles((d, name) -> name.matches("velbenix\\.log\\.[0-9-]+\\.gz"));
+        assertTrue(previous.length == 1);
+        try (GZIPInputStream in = new GZIPInputStream(new FileInputStream(previous[0]))) {
+            assertArrayEquals("previous session".getBytes(), in.readAllBytes());
         }
     }
 

@@ -20,6 +20,7 @@ import com.velbenix.proto.TransportType;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
@@ -59,6 +60,17 @@ public class WindowsTest
         Shell shell = new Shell(Daemon.getInstance().getMainShell());
         shell.setLayout(new FillLayout());
         return shell;
+    }
+
+    @Test
+    public void useDefaultPutsTheDefaultFolderBack()
+    {
+        Shell shell = shell();
+        shell.setLayout(new GridLayout(2, false));
+        FolderSelectorSection section = new FolderSelectorSection(shell, new File(dir, "picked").getPath());
+        click(button("Use Default"));
+        assertEquals(ConfigKey.ROOT.defaultValue, section.pathText.getText());
+        shell.dispose();
     }
 
     @Test
