@@ -14,6 +14,7 @@ import java.nio.channels.Selector;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
@@ -30,12 +31,15 @@ import org.slf4j.LoggerFactory;
  * A connection binds to the relay with "local\npeer", gets the channel id the relay assigned once
  * the peer has bound too, and sends it to the peer as a FloodStat. The FloodStat coming back from
  * the peer (processChannelId_) marks the connection connected; data frames flow from then on.
+ * While the manager runs, a peer that notifyPeers added is connected again RETRY_DELAY after its
+ * connection closes or fails, until notifyPeers removes it.
  */
 public class ZephyrManager implements Transport, PBDumpStatPopulator
 {
     static final Logger LOG = LoggerFactory.getLogger(ZephyrManager.class);
 
     static final String NAME = "zephyr";
+    static final long RETRY_DELAY = 2000;
 
     final DeviceId local;
     final InetSocketAddress relay;
@@ -44,6 +48,8 @@ public class ZephyrManager implements Transport, PBDumpStatPopulator
     final Map<DeviceId, SelectionKey> selectionKeys = new HashMap<DeviceId, SelectionKey>();
     final Map<DeviceId, ZephyrClient> clients = new HashMap<DeviceId, ZephyrClient>();
     final Queue<Job> jobs = new ConcurrentLinkedQueue<Job>();
+    final Set<DeviceId> wanted = new HashSet<DeviceId>();
+    final Scheduler scheduler = new Scheduler();
 
     Selector selector;
     Thread thread;
@@ -117,7 +123,7 @@ public class ZephyrManager implements Transport, PBDumpStatPopulator
         enqueue(new ClosePeerTask(this, pc));
     }
 
-    /** Peers that came online are connected, those that went offline dropped. */
+    /** Peers that came online are connected and kept connected, those that went offline dropped. */
     public void notifyPeers(Set<DeviceId> added, Set<DeviceId> removed)
     {
         enqueue(new NotifyPeersTask(this, added, removed));
@@ -393,21 +399,48 @@ public class ZephyrManager implements Transport, PBDumpStatPopulator
         pc.out.clear();
         pc.pending.clear();
         LOG.info("zm: closed " + pc + ": " + cause);
+        if (running && wanted.contains(did)) retry(did);
+    }
+
+    /** Connects to the peer again after RETRY_DELAY if it is still wanted then. */
+    void retry(final DeviceId did)
+    {
+        scheduler.schedule(new Job() {
+            @Override
+            public void run()
+            {
+                enqueue(new Job() {
+                    @Override
+                    public void run()
+                    {
+                        if (running && wanted.contains(did)) connect_(did);
+                    }
+                });
+            }
+        }, RETRY_DELAY);
+    }
+
+    /** Connects to the peer unless it has a connection; a connect that cannot start is retried. */
+    void connect_(DeviceId did)
+    {
+        if (selectionKeys.containsKey(did)) return;
+        try {
+            getClient(did).connect();
+        } catch (IOException e) {
+            LOG.warn("zm: d:" + did + " cannot create cli: " + e);
+            retry(did);
+        }
     }
 
     void notifyPeers_(Set added, Set removed)
     {
+        wanted.removeAll(removed);
+        wanted.addAll(added);
         for (Object o : removed) {
             if (selectionKeys.containsKey(o)) fail_((DeviceId) o, new IOException("d:" + o + " went offline"));
         }
         for (Object o : added) {
-            DeviceId did = (DeviceId) o;
-            if (selectionKeys.containsKey(did)) continue;
-            try {
-                getClient(did).connect();
-            } catch (IOException e) {
-                LOG.warn("zm: d:" + did + " cannot create cli: " + e);
-            }
+            connect_((DeviceId) o);
         }
     }
 

@@ -112,6 +112,14 @@ public class ZephyrManagerTest
         return bd.build().getTransport(0);
     }
 
+    /** Waits until the manager has, or has no, relay connection to the peer. */
+    static void awaitConnection(ZephyrManager zm, DeviceId did, boolean has) throws InterruptedException
+    {
+        long end = System.currentTimeMillis() + 10000;
+        while ((bytesReceived(zm, did) != -1) != has && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertEquals(has, bytesReceived(zm, did) != -1);
+    }
+
     /** Sends once both ends are joined; returns the request. */
     static Request send(ZephyrManager zm, DeviceId did, byte[] packet) throws Exception
     {
@@ -189,9 +197,7 @@ public class ZephyrManagerTest
         a.disconnect(B, new IOException("test"));
         assertEquals(-1, bytesReceived(a, B));
         // the relay closes the other end too
-        long end = System.currentTimeMillis() + 10000;
-        while (bytesReceived(b, A) != -1 && System.currentTimeMillis() < end) Thread.sleep(20);
-        assertEquals(-1, bytesReceived(b, A));
+        awaitConnection(b, A, false);
 
         a.connect(B);
         b.kill(A);
@@ -201,6 +207,32 @@ public class ZephyrManagerTest
 
         b.notifyPeers(Collections.<DeviceId>emptySet(), ImmutableSet.of(A));
         assertEquals(-1, bytesReceived(b, A));
+    }
+
+    @Test
+    public void shouldConnectWantedPeerAgainAfterFailureOrClose() throws Exception
+    {
+        // the relay is not up yet: the failed connect is tried again once it is
+        int port = relay.getPort();
+        relay.close();
+        a.notifyPeers(ImmutableSet.of(B), Collections.<DeviceId>emptySet());
+        awaitConnection(a, B, false);
+        relay = new RelayServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        relay.start();
+        b.notifyPeers(ImmutableSet.of(A), Collections.<DeviceId>emptySet());
+        awaitConnection(a, B, true);
+        send(a, B, packet(PacketType.PAYLOAD, new byte[] {1}));
+        inboxB.next();
+
+        // the peer goes and comes back: the relay closes this end, which connects again
+        b.stop();
+        awaitConnection(a, B, false);
+        b = new ZephyrManager(B, a.relay, inboxB);
+        b.start();
+        b.notifyPeers(ImmutableSet.of(A), Collections.<DeviceId>emptySet());
+        awaitConnection(a, B, true);
+        send(a, B, packet(PacketType.PAYLOAD, new byte[] {2}));
+        assertArrayEquals(new byte[] {2}, (byte[]) inboxB.next()[2]);
     }
 
     @Test
