@@ -75,7 +75,8 @@ public class ControlPacketRouter implements ConnectionStateListener, PacketError
         DeviceId did = XmppAddress.device(presence.getFrom());
         if (did.equals(self)) return;
         if (presence.isAvailable()) {
-            if (devicePresence.add(did)) schedule(new SendTask(this, did, false, false), ResponseSink.LO);
+            // forced: a pulse still out from an earlier stay in the room must not hold this one back
+            if (devicePresence.add(did)) schedule(new SendTask(this, did, true, false), ResponseSink.LO);
         } else if (devicePresence.remove(did)) {
             eventQueue.enqueue(new OnlineStatusEvent(this, false, ImmutableMap.of(did, 0)), ResponseSink.LO);
         }

@@ -13,8 +13,8 @@ import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.filter.AndFilter;
 import org.jivesoftware.smack.filter.FromContainsFilter;
 import org.jivesoftware.smack.filter.PacketTypeFilter;
-import org.jivesoftware.smack.packet.DefaultPacketExtension;
 import org.jivesoftware.smack.packet.Presence;
+import org.jivesoftware.smackx.packet.MUCInitialPresence;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -69,7 +69,12 @@ public class PresenceManager implements ConnectionStateListener
     {
         Presence p = new Presence(Presence.Type.available);
         p.setTo(XmppAddress.room(store) + "/" + self);
-        p.addExtension(new DefaultPacketExtension("x", "http://jabber.org/protocol/muc"));
+        // no history: the messages sent before this join are not delivered again
+        MUCInitialPresence muc = new MUCInitialPresence();
+        MUCInitialPresence.History history = new MUCInitialPresence.History();
+        history.setMaxStanzas(0);
+        muc.setHistory(history);
+        p.addExtension(muc);
         c.sendPacket(p);
     }
 

@@ -16,12 +16,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.PacketCollector;
 import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.filter.FromContainsFilter;
 import org.jivesoftware.smack.filter.PacketIDFilter;
+import org.jivesoftware.smack.packet.DefaultPacketExtension;
 import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Packet;
+import org.jivesoftware.smack.packet.Presence;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -146,6 +150,9 @@ public class XmppDevicesTest
     public void deviceLeavesAndComesBack() throws Exception
     {
         a.await("online " + b.did);
+        String before = "stream " + a.did + " " + STORE + " before";
+        a.messenger.send(STORE, "before".getBytes("UTF-8"));
+        b.await(before);
         b.connections.stop();
         // job 24: the other device sees it leave the store, and it is offline
         a.await("store- " + b.did + " [" + STORE + "]");
@@ -157,6 +164,32 @@ public class XmppDevicesTest
         a.await("user+ " + b.did, 2);
         a.await("online " + b.did, 2);
         b.await("online " + a.did, 2);
+        // job 26: the room does not deliver the earlier message again, only the new one
+        a.messenger.send(STORE, "after".getBytes("UTF-8"));
+        b.await("stream " + a.did + " " + STORE + " after");
+        assertEquals(1, Collections.frequency(b.events, before));
+    }
+
+    @Test
+    public void deviceThatLeftWithoutAnsweringIsPulsedAgain() throws Exception
+    {
+        // job 25: the device joins the room without a transport, so the pulse goes unanswered
+        Device c = new Device(0x0c);
+        XMPPConnection raw = new XMPPConnection(new ConnectionConfiguration("127.0.0.1", server.port, "localhost"));
+        raw.connect();
+        raw.login(c.did.toString(), "pw", "x");
+        PacketCollector pulses = raw.createPacketCollector(new FromContainsFilter(a.did + "@"));
+        Presence join = new Presence(Presence.Type.available);
+        join.setTo(XmppAddress.room(STORE) + "/" + c.did);
+        join.addExtension(new DefaultPacketExtension("x", "http://jabber.org/protocol/muc"));
+        raw.sendPacket(join);
+        assertTrue(pulses.nextResult(10000) instanceof Message);
+        raw.disconnect();
+        a.await("user- " + c.did);
+        // back with its transport: pulsed again, it answers
+        c.connections.start();
+        a.await("online " + c.did);
+        c.connections.stop();
     }
 
     @Test
