@@ -17,6 +17,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -215,6 +216,14 @@ public class ZephyrManagerTest
         // the relay is not up yet: the failed connect is tried again once it is
         int port = relay.getPort();
         relay.close();
+        // the closed relay accepts until its accept thread returns: wait for a refusal
+        for (int i = 0; i < 500; i++) {
+            try (Socket s = new Socket(InetAddress.getLoopbackAddress(), port)) {
+                Thread.sleep(20);
+            } catch (ConnectException e) {
+                break;
+            }
+        }
         a.notifyPeers(ImmutableSet.of(B), Collections.<DeviceId>emptySet());
         awaitConnection(a, B, false);
         relay = new RelayServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
