@@ -10,6 +10,8 @@ class CountdownTicker implements Runnable
 {
     final CountdownDialog dialog;
 
+    private boolean dismissActionAdded;
+
     CountdownTicker(CountdownDialog dialog)
     {
         this.dialog = dialog;
@@ -20,7 +22,10 @@ class CountdownTicker implements Runnable
     {
         // a dialog dismissed before the first tick has not cancelled it: stop once it is closed
         if (dialog.getShell() == null) return;
-        dialog.addDismissAction(this);
+        if (!dismissActionAdded) {
+            dialog.addDismissAction(this);
+            dismissActionAdded = true;
+        }
         if (dialog.getRemainingSeconds() > 0) {
             dialog.tick();
             Display.getDefault().timerExec(1000, this);
