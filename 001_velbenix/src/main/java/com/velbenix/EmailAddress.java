@@ -39,7 +39,7 @@ public final class EmailAddress implements Comparable<EmailAddress>
     @Override
     public int hashCode()
     {
-        return address.toLowerCase().hashCode();
+        return address.codePoints().map(c -> Character.toLowerCase(Character.toUpperCase(c))).reduce(0, (h, c) -> 31 * h + c);
     }
 
     @Override
