@@ -47,8 +47,11 @@ public class HmacVerifyingInputStream extends InputStream {
 
   @Override
   public void close() throws IOException {
-    verifyMac();
-    input.close();
+    try {
+      verifyMac();
+    } finally {
+      input.close();
+    }
   }
 
   @Override
