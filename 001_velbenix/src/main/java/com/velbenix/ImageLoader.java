@@ -1,5 +1,6 @@
 package com.velbenix;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +26,12 @@ public class ImageLoader
         if (image == null || image.isDisposed()) {
             Display display = Display.getDefault();
             InputStream in = ImageLoader.class.getResourceAsStream("/images/" + name);
-            image = in != null ? new Image(display, in)
-                    : new Image(display, UiConstants.SMALL_SIZE, UiConstants.SMALL_SIZE);
+            try {
+                image = in != null ? new Image(display, in)
+                        : new Image(display, UiConstants.SMALL_SIZE, UiConstants.SMALL_SIZE);
+            } finally {
+                if (in != null) try { in.close(); } catch (IOException e) { /* already read */ }
+            }
             images.put(name, image);
         }
         return image;
