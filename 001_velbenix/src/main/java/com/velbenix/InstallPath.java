@@ -14,7 +14,7 @@ public class InstallPath
         for (final String path : classPath.split(File.pathSeparator)) {
             if (path.endsWith(binDirName)) {
                 // Strips "bin" and its separator: "/opt/app/bin" gives "/opt/app".
-                rootPath = path.substring(0, path.length() - (binDirName.length() + 1));
+                rootPath = path.substring(0, Math.max(0, path.length() - (binDirName.length() + 1)));
                 break;
             } else if (path.contains(File.separator + "velbenix.jar")) {
                 String jarFileName = "velbenix.jar";
