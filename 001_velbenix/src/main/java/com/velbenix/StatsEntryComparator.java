@@ -3,7 +3,7 @@ package com.velbenix;
 import java.util.Comparator;
 
 /**
- * Orders entries by ascending start time, using the difference of their startTime values.
+ * Orders entries by ascending start time, comparing their startTime values.
  */
 class StatsEntryComparator implements Comparator<StatsEntry>
 {
@@ -17,6 +17,6 @@ class StatsEntryComparator implements Comparator<StatsEntry>
     @Override
     public int compare(StatsEntry left, StatsEntry right)
     {
-        return (int)(left.startTime - right.startTime);
+        return Long.compare(left.startTime, right.startTime);
     }
 }
