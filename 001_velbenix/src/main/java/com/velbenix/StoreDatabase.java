@@ -152,7 +152,8 @@ class StoreDatabase
     {
         while (index != ROOT && queryLong("select count(*) from rev where dir = ?", index) == 0
                 && queryLong("select count(*) from rev_dir where parent = ?", index) == 0) {
-            long parent = queryLong("select parent from rev_dir where idx = ?", index);
+            Long parent = queryLong("select parent from rev_dir where idx = ?", index);
+            if (parent == null) break;
             update("delete from rev_dir where idx = ?", index);
             index = parent;
         }

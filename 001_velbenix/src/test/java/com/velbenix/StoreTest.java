@@ -83,6 +83,11 @@ public class StoreTest {
         revs.deleteAllRev(PeerId.of("docs"));
         assertTrue(revs.listRevChildren(PeerId.of("")).isEmpty());
         assertEquals(0, store.storeDir.listFiles().length);
+
+        // a folder that holds only a folder
+        keep(store, "music/jazz/c.txt", "one", 4000000);
+        revs.deleteAllRev(PeerId.of("music"));
+        assertTrue(revs.listRevChildren(PeerId.of("")).isEmpty());
     }
 
     @Test
