@@ -14,6 +14,7 @@ class TrayIcon
 {
     final TrayItem item;
     final Shell shell;
+    private ToolTip lastTip;
 
     TrayIcon(Display display, Shell shell)
     {
@@ -46,7 +47,9 @@ class TrayIcon
         case WARN: icon = SWT.ICON_WARNING; break;
         default: icon = SWT.ICON_INFORMATION; break;
         }
+        if (lastTip != null && !lastTip.isDisposed()) lastTip.dispose();
         ToolTip tip = new ToolTip(shell, SWT.BALLOON | icon);
+        lastTip = tip;
         tip.setText(title);
         tip.setMessage(message);
         if (onClick != null) tip.addListener(SWT.Selection, e -> onClick.run());
