@@ -69,10 +69,22 @@ public class ZephyrManager implements Transport, PBDumpStatPopulator
     // Public calls: each queues a job for the manager thread.
     //
 
-    /** The first call starts the manager thread (InitTask), a later one only restarts (StartTask). */
+    /**
+     * The first call starts the manager thread (InitTask), a later one restarts (StartTask), with a
+     * new thread if the last one ended.
+     */
     public synchronized void start() throws IOException
     {
-        if (thread == null) {
+        boolean first = thread == null;
+        if (first || !running) {
+            if (!first) {
+                try {
+                    thread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new IOException("interrupted waiting for zm to exit", e);
+                }
+            }
             selector = Selector.open();
             running = true;
             thread = new Thread(new Runnable() {
@@ -84,6 +96,8 @@ public class ZephyrManager implements Transport, PBDumpStatPopulator
             }, "zm");
             thread.setDaemon(true);
             thread.start();
+        }
+        if (first) {
             enqueue(new InitTask(this));
         } else {
             enqueue(new StartTask(this));
@@ -140,7 +154,9 @@ public class ZephyrManager implements Transport, PBDumpStatPopulator
     {
         Object lock = new Object();
         synchronized (lock) {
-            enqueue(new DumpStatTask2(this, lock, transport, builder));
+            Job job = new DumpStatTask2(this, lock, transport, builder);
+            enqueue(job);
+            if (!running && jobs.remove(job)) return;
             lock.wait();
         }
     }
@@ -161,7 +177,9 @@ public class ZephyrManager implements Transport, PBDumpStatPopulator
     {
         Object lock = new Object();
         synchronized (lock) {
-            enqueue(new GetBytesReceivedTask2(this, lock, cb, did));
+            Job job = new GetBytesReceivedTask2(this, lock, cb, did);
+            enqueue(job);
+            if (!running && jobs.remove(job)) return;
             lock.wait();
         }
     }
@@ -198,6 +216,7 @@ public class ZephyrManager implements Transport, PBDumpStatPopulator
         } catch (IOException e) {
             LOG.error("zm: selector failed", e);
         } finally {
+            running = false;
             for (SelectionKey k : new ArrayList<SelectionKey>(selectionKeys.values())) {
                 close_(connectionFromKey(k), new IOException("zephyr stopped"));
             }
@@ -205,6 +224,21 @@ public class ZephyrManager implements Transport, PBDumpStatPopulator
                 selector.close();
             } catch (IOException e) {
                 // closing anyway
+            }
+            finishWaiters_();
+        }
+    }
+
+    /** Runs the queued jobs that a caller is waiting on, once the loop has ended. */
+    private void finishWaiters_()
+    {
+        for (Job job : jobs) {
+            if ((job instanceof DumpStatTask2 || job instanceof GetBytesReceivedTask2) && jobs.remove(job)) {
+                try {
+                    job.run();
+                } catch (RuntimeException e) {
+                    LOG.error("zm: job " + job.getClass().getSimpleName() + " failed", e);
+                }
             }
         }
     }
