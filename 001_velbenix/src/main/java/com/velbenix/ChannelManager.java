@@ -55,6 +55,8 @@ public class ChannelManager implements Transport, PBDumpStatPopulator, MessageHa
     final ChannelStats stats = new ChannelStats();
     final AtomicBoolean running = new AtomicBoolean();
     final BlockingQueue<Action> actions = new LinkedBlockingQueue<Action>();
+    // the callers of runAndWait, let go once the loop has ended
+    final Set<CountDownLatch> waiters = ConcurrentHashMap.newKeySet();
 
     Thread thread;
     ServerBootstrap server;
@@ -191,7 +193,9 @@ public class ChannelManager implements Transport, PBDumpStatPopulator, MessageHa
                 done.countDown();
             }
         });
-        done.await();
+        waiters.add(done);
+        if (running.get()) done.await();
+        waiters.remove(done);
     }
 
     //
@@ -251,11 +255,13 @@ public class ChannelManager implements Transport, PBDumpStatPopulator, MessageHa
         } catch (InterruptedException e) {
             LOG.warn(getName() + ": loop interrupted");
         } finally {
+            running.set(false);
             disconnectAll(new IOException("shut down"));
             channels.close().awaitUninterruptibly();
             serverChannel.close().awaitUninterruptibly();
             client.releaseExternalResources();
             server.releaseExternalResources();
+            for (CountDownLatch waiter : waiters) waiter.countDown();
         }
     }
 
