@@ -23,16 +23,16 @@ public class Main
         keepPreviousLog(logFile);
         Daemon daemon = start();
 
-        // Setup (part E): on first launch the setup wizard (in multi-user mode the administrator
-        // from the setup server) sets this computer up; without it the client does not start.
+        // Setup: on first launch the setup wizard (in multi-user mode the administrator from the
+        // setup server) sets this computer up; without it the client does not start.
         if (!SetupHelper.firstLaunch(daemon.getMainShell())) {
             daemon.display.dispose();
             return;
         }
 
-        // Updates (part F): the hourly check against the update server of the settings.
+        // Updates: the hourly check against the update server of the settings.
         UpdateManager.forThisMachine().start();
-        // Log archiving (part F): the rotated logs beside the log file.
+        // Log archiving: the rotated logs beside the log file.
         new LogArchiver(logFile.getParentFile()).start();
 
         MultiuserMode services = startServices();
@@ -48,24 +48,24 @@ public class Main
     static MultiuserMode startServices()
     {
         MultiuserMode mode = MultiuserMode.getActive();
-        // Storage (part D): the local store and the handler serving its content to peers.
+        // Storage: the local store and the handler serving its content to peers.
         Store store = Store.start();
         if (store != null) mode.addService(store);
 
-        // Relay and channel transports (part H), from the device id, relay and peers settings.
+        // Relay and channel transports, from the device id, relay and peers settings.
         Transports.start(Config2.instance());
         mode.addService(Transports::stop);
 
-        // Jingle peer-to-peer transport (part I): signs in at the Jingle server (JINGLE_SERVER) and
-        // opens a session to each peer.
+        // Jingle peer-to-peer transport: signs in at the Jingle server (JINGLE_SERVER) and opens a
+        // session to each peer.
         JingleTransport jingle = JingleTransport.start(Config2.instance());
         if (jingle != null) mode.addService(jingle::stop);
 
-        // XMPP (part G): signed in as this device; presence, packets and store messages on it.
+        // XMPP: signed in as this device; presence, packets and store messages on it.
         XmppStart.start(Config2.instance());
         mode.addService(XmppStart::stop);
 
-        // Pending shared-folder invitations (part E): joined without asking; none says nothing.
+        // Pending shared-folder invitations: joined without asking; none says nothing.
         new PendingFolders().fetch(true);
         return mode;
     }

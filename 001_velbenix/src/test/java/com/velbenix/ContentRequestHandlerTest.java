@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 22: serving a byte range of a shared file to a peer.
+ * Serving a byte range of a shared file to a peer.
  */
 public class ContentRequestHandlerTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The Daemon's UI services (job 6) and the dialog toolkit they open (job 17).
+ * The Daemon's UI services and the dialog toolkit they open.
  */
 public class DaemonTest
 {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 7 and 8: the deleted-files view over the store, and restoring from it.
+ * The deleted-files view over the store, and restoring from it.
  */
 public class DeletedFilesViewTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

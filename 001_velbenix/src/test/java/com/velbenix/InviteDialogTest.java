@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 9: invitations by email, from the tray's "Invite Users..." to the sign-in service.
+ * Invitations by email, from the tray's "Invite Users..." to the sign-in service.
  */
 public class InviteDialogTest
 {

@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The first launch (job 10): the setup wizard through the setup RPC to the core, its failures, its
+ * The first launch: the setup wizard through the setup RPC to the core, its failures, its
  * Advanced Options, and the console path of multi-user mode.
  */
 public class SetupTest

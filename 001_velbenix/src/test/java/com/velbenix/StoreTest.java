@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 20 and 21: revision history over the store, and chunking a file into the store.
+ * Revision history over the store, and chunking a file into the store.
  */
 public class StoreTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

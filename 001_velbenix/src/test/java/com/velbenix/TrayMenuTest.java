@@ -30,7 +30,7 @@ import com.velbenix.proto.CommandMessage;
 import com.velbenix.proto.CommandMessageType;
 
 /**
- * The tray menu as Main builds it: jobs 1-5.
+ * The tray menu as Main builds it.
  */
 public class TrayMenuTest
 {

@@ -27,7 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs 18 and 19: the update check and download, and the log archiver. */
+/** The update check and download, and the log archiver. */
 public class UpdateAndLogTest
 {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -28,7 +28,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 
-/** Job 32: the library calls with no caller in the tree. */
+/** The library calls with no caller in the tree. */
 public class UtilitiesTest
 {
     private static byte[] readAll(InputStream in) throws IOException

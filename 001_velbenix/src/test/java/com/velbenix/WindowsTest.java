@@ -29,8 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The windows of part E, each opened through the program's classes and driven with input
- * (jobs 11-16).
+ * The windows, each opened through the program's classes and driven with input.
  */
 public class WindowsTest
 {

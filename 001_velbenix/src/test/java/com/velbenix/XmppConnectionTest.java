@@ -13,7 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Job 23: the device stays signed in to prosody, reconnecting after a drop while the link is up.
+ * The device stays signed in to prosody, reconnecting after a drop while the link is up.
  */
 public class XmppConnectionTest
 {

@@ -31,7 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 24-26: two devices signed in to prosody see each other in a store's room, pulse each other,
+ * Two devices signed in to prosody see each other in a store's room, pulse each other,
  * and exchange transport packets, control packets and store messages.
  */
 public class XmppDevicesTest
@@ -138,10 +138,10 @@ public class XmppDevicesTest
     @Test
     public void devicesSeeEachOtherAndAnswerPulses() throws Exception
     {
-        // job 24: each sees the other join the store's room
+        // each sees the other join the store's room
         a.await("user+ " + b.did);
         b.await("user+ " + a.did);
-        // job 25: seen in the room, each device pulses the other; the answer reports it online
+        // seen in the room, each device pulses the other; the answer reports it online
         a.await("online " + b.did);
         b.await("online " + a.did);
     }
@@ -154,7 +154,7 @@ public class XmppDevicesTest
         a.messenger.send(STORE, "before".getBytes("UTF-8"));
         b.await(before);
         b.connections.stop();
-        // job 24: the other device sees it leave the store, and it is offline
+        // the other device sees it leave the store, and it is offline
         a.await("store- " + b.did + " [" + STORE + "]");
         a.await("user- " + b.did);
         a.await("offline " + b.did);
@@ -164,7 +164,7 @@ public class XmppDevicesTest
         a.await("user+ " + b.did, 2);
         a.await("online " + b.did, 2);
         b.await("online " + a.did, 2);
-        // job 26: the room does not deliver the earlier message again, only the new one
+        // the room does not deliver the earlier message again, only the new one
         a.messenger.send(STORE, "after".getBytes("UTF-8"));
         b.await("stream " + a.did + " " + STORE + " after");
         assertEquals(1, Collections.frequency(b.events, before));
@@ -173,7 +173,7 @@ public class XmppDevicesTest
     @Test
     public void deviceThatLeftWithoutAnsweringIsPulsedAgain() throws Exception
     {
-        // job 25: the device joins the room without a transport, so the pulse goes unanswered
+        // the device joins the room without a transport, so the pulse goes unanswered
         Device c = new Device(0x0c);
         XMPPConnection raw = new XMPPConnection(new ConnectionConfiguration("127.0.0.1", server.port, "localhost"));
         raw.connect();
@@ -197,7 +197,7 @@ public class XmppDevicesTest
     {
         a.await("user+ " + b.did);
         b.await("user+ " + a.did);
-        // job 25: a payload packet sent over XMPP reaches the other device's transport listener
+        // a payload packet sent over XMPP reaches the other device's transport listener
         TransportMessage2 payload = TransportMessage2.newBuilder().setType(PacketType.PAYLOAD).build();
         String received = "packet " + a.did + " PAYLOAD " + payload.getSerializedSize();
         a.transport.send(b.did, payload);
@@ -233,7 +233,7 @@ public class XmppDevicesTest
     public void storeMessagesReachTheOtherDevice() throws Exception
     {
         a.await("user+ " + b.did);
-        // job 26: data sent to the store's room reaches the other device's stream listeners
+        // data sent to the store's room reaches the other device's stream listeners
         a.messenger.send(STORE, "hello".getBytes("UTF-8"));
         b.await("stream " + a.did + " " + STORE + " hello");
 

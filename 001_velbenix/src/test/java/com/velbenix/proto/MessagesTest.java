@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Encoding and decoding of the lite messages (job 30): built messages survive a round trip
+ * Encoding and decoding of the lite messages: built messages survive a round trip
  * through their own writeTo and parse code, and the merge, unknown-field and required-field rules
  * hold.
  */

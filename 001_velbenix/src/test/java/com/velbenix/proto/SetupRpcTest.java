@@ -19,8 +19,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 
 /**
- * Job 31: setup calls go from RpcClient through the in-process channel and
- * ControllerServiceHandler to a CoreClient, and its replies or errors come back.
+ * Setup calls go from RpcClient through the in-process channel and ControllerServiceHandler to a
+ * CoreClient, and its replies or errors come back.
  */
 public class SetupRpcTest
 {

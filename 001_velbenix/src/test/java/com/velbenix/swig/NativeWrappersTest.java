@@ -18,7 +18,7 @@ import java.security.KeyPair;
 
 import org.junit.Test;
 
-/** Job 33: scrypt and PKCS#10 through their native wrappers. */
+/** Scrypt and PKCS#10 through their native wrappers. */
 public class NativeWrappersTest
 {
     @Test
