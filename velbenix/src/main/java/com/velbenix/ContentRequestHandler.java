@@ -41,7 +41,7 @@ public class ContentRequestHandler extends AbstractRequestHandler<ContentRequest
       }
 
       if (req.length > 0) {
-        int toRead = (int) Math.max(0, Math.min((long) req.length, req.totalLength - req.offset));
+        int toRead = (int) Math.max(0, Math.min(req.length, req.totalLength - req.offset));
         ChannelBuffer buffer = req.buffer = ChannelBuffers.wrappedBuffer(new byte[toRead]);
         buffer.clear();
         InputStream is = reader.openStream();
