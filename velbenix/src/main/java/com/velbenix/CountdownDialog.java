@@ -12,7 +12,7 @@ public class CountdownDialog extends MessageDialog
     private String              format;
     private volatile long       remainingSeconds;
 
-    private final long          tickMillis = 1 * 1000;
+    final long                  tickMillis = 1 * 1000;
 
     public CountdownDialog(Shell parent, boolean sheet, IconType severity, String format,
             ButtonType buttons, String okLabel, String cancelLabel, long remainingSeconds)

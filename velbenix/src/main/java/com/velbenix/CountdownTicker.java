@@ -28,7 +28,7 @@ class CountdownTicker implements Runnable
         }
         if (dialog.getRemainingSeconds() > 0) {
             dialog.tick();
-            Display.getDefault().timerExec(1000, this);
+            Display.getDefault().timerExec((int) dialog.tickMillis, this);
         } else {
             // close dialog and continue
             dialog.close();
