@@ -141,8 +141,9 @@ public class StatsDialog extends ShellDialog
             this.totalCount = totalCount;
             if (value != null) {
                 completedCount++;
-                sentTotal += value;
-                receivedTotal += value;
+                // an echo: the value is request plus reply, the same record each way
+                sentTotal += value / 2;
+                receivedTotal += value / 2;
                 peakTotal = Math.max(peakTotal, value);
                 if (estimated) this.estimated = true;
                 StatsEntry entry = new StatsEntry();

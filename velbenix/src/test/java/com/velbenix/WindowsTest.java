@@ -268,6 +268,11 @@ public class WindowsTest
         UiScript script = new UiScript()
                 .when(() -> dialog.completedCount >= 2, () -> {
                     assertTrue(dialog.sentLabel.getText().endsWith("KB"));
+                    synchronized (dialog) {
+                        // each ping's bytes, counted once: half sent, half received
+                        assertEquals(dialog.completedCount * dialog.peakTotal,
+                                dialog.sentTotal + dialog.receivedTotal);
+                    }
                     assertTrue(dialog.progressLabel.getText().matches("\\d+% of \\d+"));
                     assertEquals("1 sec", dialog.rateLabel.getText());
                     org.eclipse.swt.widgets.Scale scale = scale(dialog.rateLabel.getShell());
